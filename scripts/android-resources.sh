@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/aar-x"
-res_args=() pkgs=com.daldevel.baselibrary
+res_args=() pkgs=com.daldevel.baselibrary:jaydenxiao.com.expandabletextview
 for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar-x/$name
   if [ ! -d "$dir" ]; then

@@ -51,7 +51,7 @@ public class RetrofitClient {
 
     public static Retrofit getRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("http://api-host.example/api/")
+                .baseUrl(System.getProperty("yunxueyouke.api", "http://api-host.example/api/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getOkHttpClient())

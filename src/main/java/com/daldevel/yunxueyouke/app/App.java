@@ -3,7 +3,11 @@ package com.daldevel.yunxueyouke.app;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.daldevel.baselibrary.BaseApplication;
 import com.daldevel.baselibrary.utils.AppUtil;
 import com.daldevel.baselibrary.utils.EmptyUtil;
@@ -20,6 +24,9 @@ import com.umeng.socialize.PlatformConfig;
 import com.ximalaya.ting.android.opensdk.constants.ConstantsOpenSdk;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.player.XMediaPlayerConstants;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Application
@@ -38,6 +45,7 @@ public class App extends BaseApplication {
         super.onCreate();
 
         ARouter.openLog();     // 打印日志
+        registerRoutes();
         ARouter.init(this); // 尽可能早，推荐在Application中初始化
 
         //微信AppId注册
@@ -52,6 +60,22 @@ public class App extends BaseApplication {
         //设置统计参数
         setStatisticsParms();
 
+    }
+
+    /**
+     * 路由表注册：路由表类由编译生成，无插件扫描时在初始化前登记
+     */
+    private void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$app().loadInto(groups);
+        try {
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().newInstance());
+            }
+        } catch (Exception e) {
+            L.i("路由注册失败：" + e);
+        }
     }
 
     /**

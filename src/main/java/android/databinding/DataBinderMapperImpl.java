@@ -1,0 +1,11 @@
+package android.databinding;
+
+/**
+ * The mapper DataBindingUtil loads: the app's mapper, which in turn brings in the mappers of the
+ * modules it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.daldevel.yunxueyouke.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,55 @@
+package com.daldevel.yunxueyouke.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.daldevel.yunxueyouke.R;
+
+/**
+ * Binding of activity_ximalaya_audio, a layout without views of its own.
+ */
+public abstract class ActivityXimalayaAudioBinding extends ViewDataBinding {
+  protected ActivityXimalayaAudioBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityXimalayaAudioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityXimalayaAudioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityXimalayaAudioBinding>inflate(inflater, R.layout.activity_ximalaya_audio, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityXimalayaAudioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityXimalayaAudioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityXimalayaAudioBinding>inflate(inflater, R.layout.activity_ximalaya_audio, null, false, component);
+  }
+
+  public static ActivityXimalayaAudioBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityXimalayaAudioBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ActivityXimalayaAudioBinding)bind(component, view, R.layout.activity_ximalaya_audio);
+  }
+}
