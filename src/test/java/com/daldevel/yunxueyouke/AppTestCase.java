@@ -3,6 +3,8 @@ package com.daldevel.yunxueyouke;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.daldevel.baselibrary.utils.Base64Util;
 import com.daldevel.stubserver.StubServer;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -87,6 +90,12 @@ public abstract class AppTestCase {
     /** Starts the next activity the app asked for, as the host does. */
     protected <T extends Activity> T next(Class<T> expected) {
         return Robolectric.buildActivity(expected, nextIntent(expected)).setup().get();
+    }
+
+    /** The text of the last toast shown through ToastUtil, or null when none was shown. */
+    protected String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.daldevel.baselibrary.R.id.message)).getText().toString();
     }
 
     /** Starts the launcher activity that the manifest names. */
