@@ -1,6 +1,7 @@
 package com.daldevel.yunxueyouke;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -19,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -40,8 +45,33 @@ public abstract class AppTestCase {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("yunxueyouke.api", server.baseUrl());
-        RetrofitClient.retrofit = null;
-        UserBean.userBean = null;
+        freshProcess();
+    }
+
+    /**
+     * Each test starts as a new process would: the singletons an earlier test left in this JVM are
+     * dropped, and ARouter, which initialises once, navigates from this test's application.
+     */
+    private static void freshProcess() throws Exception {
+        String[][] singletons = {{"com.daldevel.yunxueyouke.api.RetrofitClient", "retrofit"},
+                {"com.daldevel.yunxueyouke.bean.UserBean", "userBean"},
+                {"com.daldevel.yunxueyouke.ui.home.HomeFragment", "homeFragment"},
+                {"com.daldevel.yunxueyouke.ui.home.HomeFragment2", "homeFragment"},
+                {"com.daldevel.yunxueyouke.ui.me.MeFragment", "meFragment"},
+                {"com.daldevel.yunxueyouke.app.MyLocatedCity", "myLocatedCity"},
+                {"com.daldevel.yunxueyouke.player.AudioPlayerManager", "instance"},
+                {"com.daldevel.baselibrary.utils.ToastUtil", "mToast"},
+                {"com.daldevel.baselibrary.utils.ToastUtil", "mTvMessage"},
+                {"com.alibaba.android.arouter.launcher._ARouter", "mContext"},
+                {"com.alibaba.android.arouter.core.LogisticsCenter", "mContext"}};
+        for (String[] singleton : singletons) {
+            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, field.getType() == Context.class ? RuntimeEnvironment.getApplication() : null);
+        }
+        Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
     }
 
     @After
