@@ -12,10 +12,13 @@ import com.daldevel.yunxueyouke.bean.UserBean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.simple.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +42,14 @@ public abstract class AppTestCase {
         System.setProperty("yunxueyouke.api", server.baseUrl());
         RetrofitClient.retrofit = null;
         UserBean.userBean = null;
+        // ARouter initialises once per JVM: route navigation() without a context must start from this test's app
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // as in a fresh process, no screen of an earlier test is still subscribed
+        Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
     }
 
     @After

@@ -1,0 +1,189 @@
+package com.daldevel.yunxueyouke.ui.login;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldevel.baselibrary.utils.SPUtil;
+import com.daldevel.yunxueyouke.AppTestCase;
+import com.daldevel.yunxueyouke.R;
+import com.daldevel.yunxueyouke.app.Constants;
+import com.daldevel.yunxueyouke.bean.UserBean;
+import com.daldevel.yunxueyouke.ui.MainActivity;
+import com.daldevel.yunxueyouke.ui.guide.AdActivity;
+import com.daldevel.yunxueyouke.ui.home.IndustryActivity;
+import com.daldevel.yunxueyouke.wxapi.WXEntryActivity;
+import com.daldevel.yunxueyouke.wxapi.WechatHelper;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class LoginTest extends AppTestCase {
+
+    /** The text of the app's last toast (ToastUtil shows it in its own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.daldevel.baselibrary.R.id.message)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** Opens the log-in screen through its route, as the main and setting screens do. */
+    LoginActivity openLogin() {
+        ARouter.getInstance().build("/login/login").navigation(RuntimeEnvironment.getApplication());
+        return next(LoginActivity.class);
+    }
+
+    @Test
+    public void passwordLoginFromTheSignedOutMainScreenStoresTheUserAndOpensMain() throws Exception {
+        SPUtil.put(Constants.ISFIRST, false);
+        server.store.rows("ads").clear();
+        launch();
+        next(AdActivity.class);
+        next(MainActivity.class);
+        // signed out, the main screen's message check answers 401 and opens log-in
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.edt_phone, "");
+        click(login, R.id.rb_password);
+        click(login, R.id.tv_login);
+        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        type(login, R.id.edt_phone, "13800000001");
+        click(login, R.id.tv_login);
+        assertEquals(login.getString(R.string.hint_input_password), toast());
+        EditText password = login.findViewById(R.id.edt_password);
+        int hidden = password.getInputType();
+        click(login, R.id.iv_hide);
+        assertEquals(hidden, password.getInputType());
+        type(login, R.id.edt_password, "abc123");
+        click(login, R.id.iv_hide);
+        assertNotEquals(hidden, password.getInputType());
+        click(login, R.id.tv_login);
+        next(MainActivity.class);
+        assertEquals(login.getString(R.string.login_successed), toast());
+        assertTrue(login.isFinishing());
+        waitUntil(() -> !server.store.where("open_logs", "uid", "1").isEmpty());
+        UserBean.userBean = null;
+        assertEquals("小明", UserBean.getUser().getNickname());
+        assertEquals("1", String.valueOf(server.store.userByToken(UserBean.getUser().getToken()).get("id")));
+        assertEquals("11", UserBean.getUser().getCateId());
+    }
+
+    @Test
+    public void theIssuedSmsCodeLogsInAndAUserWithoutCategoryPicksOne() {
+        LoginActivity login = openLogin();
+        click(login, R.id.rb_captcha);
+        assertEquals(View.GONE, login.findViewById(R.id.ll_password).getVisibility());
+        type(login, R.id.edt_phone, "");
+        click(login, R.id.tv_get);
+        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        type(login, R.id.edt_phone, "1380000");
+        click(login, R.id.tv_get);
+        assertEquals(login.getString(R.string.hint_illegal_phone), toast());
+        assertNull(server.smsCode("1380000"));
+        type(login, R.id.edt_phone, "13800000003");
+        click(login, R.id.tv_get);
+        TextView get = login.findViewById(R.id.tv_get);
+        waitUntil(() -> get.getText().toString().startsWith("剩余"));
+        assertFalse(get.isEnabled());
+        click(login, R.id.tv_login);
+        assertEquals(login.getString(R.string.hint_input_captcha), toast());
+        type(login, R.id.edt_captcha, server.smsCode("13800000003"));
+        click(login, R.id.tv_login);
+        next(IndustryActivity.class);
+        assertEquals("新同学", UserBean.getUser().getNickname());
+    }
+
+    @Test
+    public void theImageCaptchaCheckWithholdsTheSmsOnceTooManyWentOut() {
+        server.store.settings.addProperty("sms_captcha_after", 1);
+        LoginActivity login = openLogin();
+        type(login, R.id.edt_phone, "13800000001");
+        click(login, R.id.tv_get);
+        waitUntil(() -> server.smsCode("13800000001") != null);
+        click(login, R.id.tv_register);
+        SendCaptchaActivity register = next(SendCaptchaActivity.class);
+        type(register, R.id.edt_phone, "13900000005");
+        click(register, R.id.tv_get);
+        waitUntil(() -> ShadowToast.getLatestToast() != null && toast().equals(register.getString(R.string.base_network_error)));
+        assertNull(server.smsCode("13900000005"));
+    }
+
+    @Test
+    public void weChatLoginBindsAPhoneOnFirstUseAndThenLogsIn() {
+        LoginActivity login = openLogin();
+        View wechat = login.findViewById(R.id.iv_wechat);
+        waitUntil(() -> wechat.isShown());
+        // no WeChat app here: the request goes nowhere and the screen stays
+        assertFalse(WechatHelper.WXAPI.isWXAppInstalled());
+        wechat.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        WXEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
+        assertEquals(login.getString(R.string.auth_cancel), toast());
+        assertTrue(entry.isFinishing());
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-openid-7");
+        assertEquals(login.getString(R.string.auth_successed), toast());
+        SendCaptchaActivity bind = next(SendCaptchaActivity.class);
+        assertEquals("wx_bind_mobile", bind.pageType);
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.tv_tips).getVisibility());
+        type(bind, R.id.edt_phone, "138000");
+        click(bind, R.id.tv_get);
+        assertEquals(login.getString(R.string.hint_illegal_phone), toast());
+        type(bind, R.id.edt_phone, "");
+        click(bind, R.id.btn_confirm);
+        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        type(bind, R.id.edt_phone, "13800000001");
+        click(bind, R.id.btn_confirm);
+        assertEquals(login.getString(R.string.hint_input_captcha), toast());
+        click(bind, R.id.tv_get);
+        waitUntil(() -> server.smsCode("13800000001") != null);
+        type(bind, R.id.edt_captcha, server.smsCode("13800000001"));
+        click(bind, R.id.btn_confirm);
+        // the phone belongs to user 1: the WeChat account joins it and logs in as that user
+        next(MainActivity.class);
+        assertTrue(bind.isFinishing() && login.isFinishing());
+        JsonObject user = server.store.userByToken(UserBean.getUser().getToken());
+        assertEquals("13800000001", user.get("mobile").getAsString());
+        assertEquals("wx-openid-7", user.get("wx_openid").getAsString());
+    }
+
+    /** WeChat's reply to the auth request, sent to the app's WXEntryActivity as WeChat sends it. */
+    private WXEntryActivity weChatAnswers(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "yuexue_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        WXEntryActivity entry = next(WXEntryActivity.class);
+        waitUntil(() -> true);
+        return entry;
+    }
+}
