@@ -1,15 +1,11 @@
 package com.daldevel.yunxueyouke.ui.login;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldevel.baselibrary.utils.SPUtil;
-import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.UserBean;
@@ -25,7 +21,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,27 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class LoginTest extends AppTestCase {
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.daldevel.baselibrary.R.id.message)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    /** Opens the log-in screen through its route, as the main and setting screens do. */
-    LoginActivity openLogin() {
-        ARouter.getInstance().build("/login/login").navigation(RuntimeEnvironment.getApplication());
-        return next(LoginActivity.class);
-    }
+public class LoginTest extends LoginTestCase {
 
     @Test
     public void passwordLoginFromTheSignedOutMainScreenStoresTheUserAndOpensMain() throws Exception {
@@ -65,7 +40,6 @@ public class LoginTest extends AppTestCase {
         next(MainActivity.class);
         // signed out, the main screen's message check answers 401 and opens log-in
         LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.edt_phone, "");
         click(login, R.id.rb_password);
         click(login, R.id.tv_login);
         assertEquals(login.getString(R.string.hint_input_phone), toast());
@@ -92,7 +66,7 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void theIssuedSmsCodeLogsInAndAUserWithoutCategoryPicksOne() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open("/login/login", LoginActivity.class);
         click(login, R.id.rb_captcha);
         assertEquals(View.GONE, login.findViewById(R.id.ll_password).getVisibility());
         type(login, R.id.edt_phone, "");
@@ -118,21 +92,20 @@ public class LoginTest extends AppTestCase {
     @Test
     public void theImageCaptchaCheckWithholdsTheSmsOnceTooManyWentOut() {
         server.store.settings.addProperty("sms_captcha_after", 1);
-        LoginActivity login = openLogin();
+        LoginActivity login = open("/login/login", LoginActivity.class);
         type(login, R.id.edt_phone, "13800000001");
-        click(login, R.id.tv_get);
-        waitUntil(() -> server.smsCode("13800000001") != null);
+        getCode(login, "13800000001");
         click(login, R.id.tv_register);
         SendCaptchaActivity register = next(SendCaptchaActivity.class);
         type(register, R.id.edt_phone, "13900000005");
         click(register, R.id.tv_get);
-        waitUntil(() -> ShadowToast.getLatestToast() != null && toast().equals(register.getString(R.string.base_network_error)));
+        waitUntil(() -> register.getString(R.string.base_network_error).equals(toast()));
         assertNull(server.smsCode("13900000005"));
     }
 
     @Test
     public void weChatLoginBindsAPhoneOnFirstUseAndThenLogsIn() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open("/login/login", LoginActivity.class);
         View wechat = login.findViewById(R.id.iv_wechat);
         waitUntil(() -> wechat.isShown());
         // no WeChat app here: the request goes nowhere and the screen stays
@@ -156,9 +129,7 @@ public class LoginTest extends AppTestCase {
         type(bind, R.id.edt_phone, "13800000001");
         click(bind, R.id.btn_confirm);
         assertEquals(login.getString(R.string.hint_input_captcha), toast());
-        click(bind, R.id.tv_get);
-        waitUntil(() -> server.smsCode("13800000001") != null);
-        type(bind, R.id.edt_captcha, server.smsCode("13800000001"));
+        type(bind, R.id.edt_captcha, getCode(bind, "13800000001"));
         click(bind, R.id.btn_confirm);
         // the phone belongs to user 1: the WeChat account joins it and logs in as that user
         next(MainActivity.class);
