@@ -15,7 +15,6 @@ import com.daldevel.yunxueyouke.bean.UserBean;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.simple.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
