@@ -1,13 +1,15 @@
 // Stand-in for GSYVideoPlayer (not served): a player view (FrameLayout) with a thumb, a back button and title on top,
 // a start/pause button in the middle and the position and a fullscreen button below. No video is decoded: it keeps
 // the URL, title, position and play state, moves between states as the calls and the start button ask, and tells
-// the VideoAllCallBack and the progress listener.
+// the VideoAllCallBack and the progress listener. While playing, the position runs with the clock and is reported
+// to the progress listener every second.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.AttributeSet;
@@ -55,6 +57,21 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private ViewGroup.LayoutParams mOriginalParams;
     private boolean mHidStatusBar;
     private boolean mHidActionBar;
+    /** Uptime up to which the position has been counted while playing. */
+    private long mCountedUntil;
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            long now = SystemClock.uptimeMillis();
+            mPosition += now - mCountedUntil;
+            mCountedUntil = now;
+            updateViews();
+            if (mProgressListener != null) {
+                mProgressListener.onProgress(0, 0, (int) mPosition, 0);
+            }
+            postDelayed(this, 1000);
+        }
+    };
 
     public GSYBaseVideoPlayer(Context context) {
         this(context, null);
@@ -190,6 +207,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected void setState(int state) {
         mCurrentState = state;
+        removeCallbacks(mTick);
+        if (state == CURRENT_STATE_PLAYING) {
+            mCountedUntil = SystemClock.uptimeMillis();
+            postDelayed(mTick, 1000);
+        }
         updateViews();
     }
 
