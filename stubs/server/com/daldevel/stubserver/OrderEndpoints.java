@@ -250,7 +250,7 @@ final class OrderEndpoints {
 
     // ---- gift codes ----
 
-    /** Uses up a gift code: type 1 gives its course, type 2 adds its amount to the balance; answers the message. */
+    /** Uses up a gift code: type 1 gives its course, type 2 adds its amount to the balance; the reply's msg says what it gave. */
     private static Object giftCode(Request r) throws ApiError {
         JsonObject user = r.user();
         List<JsonObject> codes = r.store.where("gift_codes", "active_code", r.need("code", "请输入兑换码"));
@@ -265,11 +265,11 @@ final class OrderEndpoints {
         code.addProperty("create_time", Store.now());
         if (Store.number(code, "type") == 2) {
             user.addProperty("balance", money(amount(user, "balance") + amount(code, "gift")));
-            return "兑换成功，余额增加" + Store.text(code, "gift") + "元";
+            return new StubServer.Msg("兑换成功，余额增加" + Store.text(code, "gift") + "元");
         }
         JsonObject course = r.store.byId("courses", Store.text(code, "goods_id"));
         giveCourse(r, user, course, "0.00", Store.text(code, "active_code"));
-        return "兑换成功，获得课程《" + Store.text(course, "title") + "》";
+        return new StubServer.Msg("兑换成功，获得课程《" + Store.text(course, "title") + "》");
     }
 
     private static Object giftRecords(Request r) throws ApiError {

@@ -120,6 +120,15 @@ public class StubServer {
         return bean;
     }
 
+    /** A reply whose answer is its msg, for the calls whose caller reads msg rather than data. */
+    public static final class Msg {
+        final String text;
+
+        public Msg(String text) {
+            this.text = text;
+        }
+    }
+
     /** A CommonBean reply carrying only its status. */
     public static JsonObject status(int status) {
         JsonObject bean = new JsonObject();
@@ -152,7 +161,8 @@ public class StubServer {
             byte[] body;
             synchronized (store) {
                 try {
-                    body = reply(200, "success", gson.toJsonTree(handler.handle(request)));
+                    Object result = handler.handle(request);
+                    body = result instanceof Msg ? reply(200, ((Msg) result).text, null) : reply(200, "success", gson.toJsonTree(result));
                 } catch (ApiError e) {
                     body = reply(e.code, e.getMessage(), null);
                 }

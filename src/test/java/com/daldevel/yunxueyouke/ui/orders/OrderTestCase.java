@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -15,6 +16,8 @@ import com.alipay.sdk.app.PayTask;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -73,6 +76,28 @@ abstract class OrderTestCase extends AppTestCase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** All texts shown in the view, joined by "|". */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i))).append('|');
+            }
+        }
+        return all.toString();
+    }
+
+    /** Clicks a tab of the screen's mTabLayout once its list has stopped refreshing, as the user does. */
+    void clickTab(Activity activity, int position) {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.mRefreshLayout);
+        waitRunning(() -> refresh.getState() == RefreshState.None);
+        ViewGroup tabLayout = activity.findViewById(R.id.mTabLayout);
+        ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(position).performClick();
     }
 
     /** The row at that adapter position once the list has laid it out. */
