@@ -53,6 +53,7 @@ public class StubServer {
         LoginEndpoints.register(this);
         CourseEndpoints.register(this);
         OrderEndpoints.register(this);
+        OrgEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
