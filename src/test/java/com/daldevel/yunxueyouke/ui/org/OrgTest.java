@@ -133,7 +133,7 @@ public class OrgTest extends AppTestCase {
     public void detailShowsCampusesCoursesTeachersAndNews() throws Exception {
         OrgDetailActivity detail = detail();
         assertEquals(Arrays.asList("海淀校区", "朝阳校区"), titles(adapter(detail, R.id.mCampusRecyclerView)));
-        assertEquals(Collections.singletonList("教资笔试周末班"), titles(adapter(detail, R.id.mCourserRecyclerView)));
+        assertEquals(Arrays.asList("教资笔试周末班", "教育知识冲刺班"), titles(adapter(detail, R.id.mCourserRecyclerView)));
         assertEquals(1, adapter(detail, R.id.mTeacherRecyclerView).getData().size());
         assertEquals(2, adapter(detail, R.id.mBannerRecyclerView).getData().size());
         assertTrue(texts(detail.findViewById(R.id.mViewFlipper)).contains("春季班招生中"));
