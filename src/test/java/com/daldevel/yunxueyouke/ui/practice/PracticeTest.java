@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.daldevel.baselibrary.base.BaseFragment;
@@ -14,14 +15,13 @@ import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.api.RetrofitClient;
 import com.daldevel.yunxueyouke.api.service.PracticeService;
 import com.daldevel.yunxueyouke.ui.practice.new_practice.NewPracticeActivity;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,15 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PracticeTest extends PracticeTestCase {
 
-    private PracticeSubjectActivity openSubjects(int pageType) {
-        return open(route("/practice/subject").withInt("pageType", pageType).withInt("courseCateId", 0)
+    private PracticeSubjectActivity openSubjects() {
+        return open(route("/practice/subject").withInt("pageType", 1).withInt("courseCateId", 0)
                 .withString("cateTitle", null), PracticeSubjectActivity.class);
     }
 
     @Test
     public void subjectListShowsTheExamPointsOfTheFirstSubjectAndStartsOne() {
         login("13800000001", "abc123");
-        PracticeSubjectActivity subjects = openSubjects(1);
+        PracticeSubjectActivity subjects = openSubjects();
         RecyclerView list = subjects.findViewById(R.id.mRecyclerView);
         waitUntil(() -> row(list, "职业理念") != null);
         assertEquals("综合素质", subjects.getToolbar().getTitleTextView().getText().toString());
@@ -55,13 +55,13 @@ public class PracticeTest extends PracticeTestCase {
     @Test
     public void pickingTheCurrentSubjectKeepsThePopupAndBackClosesItFirst() {
         login("13800000001", "abc123");
-        PracticeSubjectActivity subjects = openSubjects(1);
+        PracticeSubjectActivity subjects = openSubjects();
         RecyclerView list = subjects.findViewById(R.id.mRecyclerView);
         waitUntil(() -> row(list, "职业理念") != null);
         TextView title = subjects.getToolbar().getTitleTextView();
         title.performClick();
         waitUntil(() -> true);
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         RecyclerView cates = popup.getContentView().findViewById(R.id.mRecyclerView);
         waitUntil(() -> row(cates, "综合素质") != null);
@@ -108,6 +108,7 @@ public class PracticeTest extends PracticeTestCase {
     private ReportActivity handInExamPointOne(NewPracticeActivity practice) {
         RecyclerView questions = practice.findViewById(R.id.mRecyclerView);
         choose(questions, 0, "A");
+        waitUntil(() -> page(questions, 0) == null);
         choose(questions, 1, "A");
         choose(questions, 1, "B");
         practice.findViewById(R.id.tv_answer_done).performClick();
@@ -160,14 +161,19 @@ public class PracticeTest extends PracticeTestCase {
         assertNotNull(row(options, "Right answer: B"));
     }
 
+    /** Hands in one answer on an exam point through the app's own service, as an earlier practice. */
+    static void handIn(String token, int nodeId, String sn, String answer) {
+        PracticeService service = RetrofitClient.getPracticeService();
+        String sheet = service.getExamPointQuestions(token, nodeId).blockingFirst().data.getSn();
+        service.postAnswers(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"" + token
+                + "\",\"sn\":\"" + sheet + "\",\"answers\":[{\"sn\":\"" + sn + "\",\"sort_name\":\"" + answer + "\"}]}")).blockingFirst();
+    }
+
     @Test
     public void theLastPractisedExamPointIsOfferedAndItsMaterialAndShortQuestionsHandedIn() {
         String token = login("13800000001", "abc123").getToken();
-        PracticeService service = RetrofitClient.getPracticeService();
-        String sheet = service.getExamPointQuestions(token, 5).blockingFirst().data.getSn();
-        service.postAnswers(RequestBody.create(MediaType.parse("application/json"), "{\"token\":\"" + token
-                + "\",\"sn\":\"" + sheet + "\",\"answers\":[{\"sn\":\"M1-1\",\"sort_name\":\"B\"}]}")).blockingFirst();
-        PracticeSubjectActivity subjects = openSubjects(1);
+        handIn(token, 5, "M1-1", "B");
+        PracticeSubjectActivity subjects = openSubjects();
         waitUntil(() -> subjects.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
         assertEquals("Last studied: 案例分析", ((TextView) subjects.findViewById(R.id.tv_last)).getText().toString());
         subjects.findViewById(R.id.tv_continue).performClick();
@@ -193,5 +199,63 @@ public class PracticeTest extends PracticeTestCase {
         report.findViewById(R.id.tv_again).performClick();
         assertTrue(practice.isFinishing());
         assertEquals(5, nextIntent(PracticeActivity.class).getIntExtra("nodeId", 0));
+    }
+
+    @Test
+    public void answerCardShowsWhatIsAnsweredJumpsToANumberAndHandsIn() {
+        login("13800000001", "abc123");
+        NewPracticeActivity practice = openQuestions(1, 1, "职业理念");
+        RecyclerView questions = practice.findViewById(R.id.mRecyclerView);
+        choose(questions, 0, "B");
+        waitUntil(() -> page(questions, 0) == null);
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        AnswerCardActivity card = next(AnswerCardActivity.class);
+        RecyclerView cells = card.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> row(cells, "2") != null);
+        assertNotNull(row(cells, "单选题"));
+        assertEquals(R.drawable.shape_radius_blue_1024, background(row(cells, "1").findViewById(R.id.tv_position)));
+        assertEquals(R.drawable.shape_radius_gray_1024, background(row(cells, "2").findViewById(R.id.tv_position)));
+        row(cells, "1").performClick();
+        assertTrue(card.isFinishing());
+        waitUntil(() -> page(questions, 0) != null);
+        practice.findViewById(R.id.tv_answer_card).performClick();
+        AnswerCardActivity again = next(AnswerCardActivity.class);
+        again.findViewById(R.id.tv_answer_done).performClick();
+        answerDialog(again, true);
+        assertFalse(again.isFinishing());
+        assertTrue(server.store.rows("user_answers").isEmpty());
+        again.findViewById(R.id.tv_answer_done).performClick();
+        answerDialog(again, false);
+        ReportActivity report = next(ReportActivity.class);
+        assertEquals("50%", ((TextView) report.findViewById(R.id.tv_correct_rate)).getText().toString());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aWrongAnswerIsInTheWrongBookAndLeavesItOnlyWhenRemovalIsConfirmed() {
+        handIn(login("13800000001", "abc123").getToken(), 2, "Q1", "A");
+        PracticeSubjectActivity subjects = openSubjects();
+        waitUntil(() -> row(subjects.findViewById(R.id.mRecyclerView), "职业理念") != null);
+        subjects.getToolbar().getRightTextView().performClick();
+        PracticeSubjectActivity book = next(PracticeSubjectActivity.class);
+        RecyclerView list = book.findViewById(R.id.mRecyclerView);
+        settle();
+        waitUntil(() -> row(list, "职业理念") != null);
+        assertNotNull(row(list, "Wrong 1 times"));
+        row(list, "职业理念").performClick();
+        waitUntil(() -> row(list, "教育观") != null);
+        row(list, "教育观").findViewById(R.id.iv_start).performClick();
+        NewPracticeActivity practice = next(NewPracticeActivity.class);
+        RecyclerView questions = practice.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> questions.getChildCount() > 0);
+        RecyclerView options = page(questions, 0).findViewById(R.id.mRecyclerView);
+        assertNotNull(row(options, "Right answer: B"));
+        practice.findViewById(R.id.tv_remove).performClick();
+        answerDialog(practice, false);
+        assertEquals(1, server.store.rows("user_error_ex").size());
+        practice.findViewById(R.id.tv_remove).performClick();
+        answerDialog(practice, true);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 0);
+        assertTrue(server.store.rows("user_error_ex").isEmpty());
     }
 }

@@ -45,7 +45,7 @@ abstract class PracticeTestCase extends AppTestCase {
         return null;
     }
 
-    private static boolean holds(View view, String text) {
+    static boolean holds(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return true;
         }
