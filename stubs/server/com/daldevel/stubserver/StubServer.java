@@ -54,6 +54,7 @@ public class StubServer {
         CourseEndpoints.register(this);
         OrderEndpoints.register(this);
         OrgEndpoints.register(this);
+        PracticeEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
