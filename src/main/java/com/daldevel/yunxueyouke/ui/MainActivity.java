@@ -353,15 +353,15 @@ public class MainActivity extends BaseBindActivity<HomePresenter, ActivityMainBi
      * 是否有新的系统消息
      */
     private void isHaveNewMsg() {
-        // A Boolean result hides the dot. An Integer shows it with the count, capped as text, for
+        // A Boolean result hides the dot. A number shows it with the count, capped as text, for
         // example 150 becomes "99+". A 401 error opens login and closes this screen.
         getPresenter().getIsHaveNewMsg().subscribe(new RxCallback<Object>() {
             @Override
             public void onSuccess(@Nullable Object data) {
                 if (data instanceof Boolean) {
                     binder.ivReddot.setVisibility(View.GONE);
-                } else if (data instanceof Integer) {
-                    int count = (Integer) data;
+                } else if (data instanceof Number) {
+                    int count = ((Number) data).intValue();
                     if (count > 99) {
                         binder.ivReddot.setVisibility(View.VISIBLE);
                         binder.ivReddot.setText("99+");
