@@ -77,6 +77,7 @@ public class HomeTest extends HomeTestCase {
         View home = HomeFragment2.getInstance().getView();
         ViewFlipper notices = home.findViewById(R.id.mViewFlipper);
         waitUntil(() -> notices.getChildCount() == 2);
+        idleFor(1000);
         JsonObject notice = new JsonObject();
         notice.addProperty("uid", 0);
         notice.addProperty("type", 1);

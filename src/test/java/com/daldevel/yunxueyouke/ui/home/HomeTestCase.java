@@ -44,6 +44,7 @@ abstract class HomeTestCase extends AppTestCase {
     public void closeMain() {
         if (mainController != null) {
             mainController.pause().stop().destroy();
+            mainController = null;
         }
     }
 
@@ -58,11 +59,10 @@ abstract class HomeTestCase extends AppTestCase {
         return mainController.get();
     }
 
-    /** Lets the main looper's clock run on (refresh animations, delayed reads) while replies arrive. */
-    protected void idleFor(long millis) {
-        for (long t = 0; t < millis; t += 100) {
+    /** Lets the main looper's clock run on (refresh animations) for that long while replies arrive. */
+    protected void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            waitUntil(() -> true);
         }
     }
 
