@@ -55,6 +55,7 @@ public class StubServer {
         OrderEndpoints.register(this);
         OrgEndpoints.register(this);
         PracticeEndpoints.register(this);
+        HomeEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
