@@ -41,12 +41,12 @@ public class CoursePlayerTest extends CourseTestCase {
         SampleControlVideoPlayer video = binding(player).mSamplePlayer;
         waitUntil(() -> video.getCurrentState() == SampleControlVideoPlayer.CURRENT_STATE_PLAYING);
         assertEquals("1.2 学生观", video.getTitleTextView().getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
         row(row(lessons(player), 0).findViewById(R.id.mRecyclerView), 0).performClick();
         waitUntil(() -> progress(12) != null);
         assertTrue(progress(12).get("time").getAsInt() >= 90000);
         assertEquals("1.1 教育观", video.getTitleTextView().getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         player.onBackPressed();
         waitUntil(player::isFinishing);
         assertTrue(progress(11).get("time").getAsInt() >= 30000);

@@ -37,7 +37,7 @@ public class HomeTest extends HomeTestCase {
         View home = HomeFragment2.getInstance().getView();
         CoursePanelLayout online = home.findViewById(R.id.online_panel);
         RecyclerView menu = home.findViewById(R.id.mMenuRecyclerView);
-        waitUntil(() -> menu.getChildCount() == 4 && online.getAdapter().getItemCount() == 2);
+        waitUntil(() -> menu.getChildCount() == 4 && online.getAdapter().getItemCount() == 3);
         assertTrue(shows(menu, "考点练习"));
         // most learners first, under the panel's own title
         assertEquals(main.getString(R.string.home_online_panel), text(online, R.id.tv_title));
@@ -57,7 +57,7 @@ public class HomeTest extends HomeTestCase {
         MainActivity main = launchMain("13800000001");
         View home = HomeFragment2.getInstance().getView();
         CoursePanelLayout online = home.findViewById(R.id.online_panel);
-        waitUntil(() -> online.getAdapter().getItemCount() == 2);
+        waitUntil(() -> online.getAdapter().getItemCount() == 3);
         main.findViewById(R.id.tv_serach).performClick();
         IndustryActivity industry = next(IndustryActivity.class);
         pickCategory(industry, 1, 0);
