@@ -13,7 +13,9 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Request {
@@ -33,6 +35,8 @@ public class Request {
     public final String path;
     public final Map<String, String> params = new HashMap<>();
     public final Map<String, Upload> files = new HashMap<>();
+    /** Every uploaded file in order, also those sharing a field name (e.g. "file[]"). */
+    public final List<Upload> uploads = new ArrayList<>();
     public JsonObject json;
     private final String headerToken;
 
@@ -99,6 +103,7 @@ public class Request {
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (fileName != null) {
                 files.put(name, new Upload(fileName, bytes));
+                uploads.add(files.get(name));
             } else if (name != null) {
                 put(name, new String(bytes, StandardCharsets.UTF_8));
             }
