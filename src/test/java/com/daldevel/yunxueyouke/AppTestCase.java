@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.daldevel.baselibrary.utils.Base64Util;
 import com.daldevel.stubserver.StubServer;
 import com.daldevel.yunxueyouke.api.RetrofitClient;
@@ -72,6 +73,7 @@ public abstract class AppTestCase {
         Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
         subscriptions.setAccessible(true);
         ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        Glide.tearDown();
     }
 
     @After
