@@ -282,7 +282,7 @@ public class UserPresenter extends BasePresenter {
     public void feedBackSubmitWithImages(int type, String content, List<String> images, String contact, RxCallback<String> callback) {
         LoadingDialog processDialog = new LoadingDialog(mView.getContext(), "提交中，请稍候...");
         processDialog.show();
-        // After each path, the same growing list is emitted again. The subscriber acts only once
+        // After each path, a copy of the growing list is emitted. The subscriber acts only once
         // the list holds one part per image. With an empty images list, nothing is emitted and no
         // request is made.
         Observable.<List<MultipartBody.Part>>create(emitter -> {
@@ -308,7 +308,7 @@ public class UserPresenter extends BasePresenter {
                     return;
                 }
                 if (!emitter.isDisposed()) {
-                    emitter.onNext(imageList);
+                    emitter.onNext(new ArrayList<>(imageList));
                 } else {
                     ToastUtil.s("图片压缩失败");
                 }

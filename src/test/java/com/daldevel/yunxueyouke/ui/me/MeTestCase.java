@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +44,15 @@ abstract class MeTestCase extends AppTestCase {
     protected <T extends Activity> T openFromMe(String phone, int row, Class<T> screen) throws Exception {
         openMe(phone).findViewById(row).performClick();
         return next(screen);
+    }
+
+    /** Lays the list out once it has the item, as a frame would, and taps the item. */
+    protected void clickItem(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The text of the view at that index in a row. */
