@@ -34,8 +34,8 @@ public class AlterPwdTest extends MeTestCase {
     @Test
     public void changedPasswordIsTheOneThatLogsInNext() throws Exception {
         openAlterPwd();
-        assertEquals(screen.getString(R.string.alter_successed), confirmWith("abc123", " new456 ", "new456"));
-        waitUntil(() -> screen.isFinishing());
+        confirmWith("abc123", " new456 ", "new456");
+        waitUntil(() -> screen.getString(R.string.alter_successed).equals(toastText()) && screen.isFinishing());
         assertEquals("new456", server.store.userByMobile("13800000001").get("password").getAsString());
         assertNotNull(login("13800000001", "new456").getToken());
     }

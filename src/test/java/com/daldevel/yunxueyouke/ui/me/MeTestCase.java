@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +19,10 @@ import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Opens the "me" tab as the user reaches it (start, main, tab) and answers the dialogs its screens show. */
 abstract class MeTestCase extends AppTestCase {
@@ -46,13 +50,34 @@ abstract class MeTestCase extends AppTestCase {
         return next(screen);
     }
 
-    /** Lays the list out once it has the item, as a frame would, and taps the item. */
-    protected void clickItem(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+    /** Moves the main looper's clock on by a second, as the user takes a moment, so running animations end. */
+    protected void letTimePass() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The item's view, once the list has the item, laid out as a frame would. The main looper's clock
+     * moves on meanwhile, as time passes on a device, so that the refresh layout's animated
+     * auto-refresh starts the load.
+     */
+    protected View item(RecyclerView list, int position) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > position;
+        });
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected void clickItem(RecyclerView list, int position) {
+        item(list, position).performClick();
+    }
+
+    /** The text of a view in a list item. */
+    protected String itemText(RecyclerView list, int position, int viewId) {
+        return ((TextView) item(list, position).findViewById(viewId)).getText().toString();
     }
 
     /** The text of the view at that index in a row. */
