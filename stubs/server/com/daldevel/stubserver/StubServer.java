@@ -56,6 +56,7 @@ public class StubServer {
         OrgEndpoints.register(this);
         PracticeEndpoints.register(this);
         HomeEndpoints.register(this);
+        MeEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
