@@ -51,6 +51,7 @@ public class StubServer {
         store = new Store(dataFile, host);
         AppEndpoints.register(this);
         LoginEndpoints.register(this);
+        EloquenceEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
@@ -138,7 +139,7 @@ public class StubServer {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/img/") && path.endsWith(".png")) {
-                send(exchange, 200, "image/png", placeholderPng(path));
+                send(exchange, 200, "image/png", path.startsWith("/img/qr_") ? EloquenceEndpoints.qrPng(path.substring(8, path.length() - 4)) : placeholderPng(path));
                 return;
             }
             Handler handler = path.startsWith("/api/") ? endpoints.get(path.substring(5)) : null;

@@ -13,6 +13,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -29,16 +32,23 @@ public class DecodeImgThread extends Thread {
 
     @Override
     public void run() {
+        byte[] bytes;
+        try {
+            bytes = Files.readAllBytes(Paths.get(mImgPath));
+        } catch (IOException e) {
+            mCallback.onImageDecodeFailed();
+            return;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(mImgPath, options);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         int sampleSize = 1;
         while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_SIDE) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(mImgPath, options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         if (bitmap == null) {
             mCallback.onImageDecodeFailed();
             return;

@@ -3,6 +3,8 @@ package com.daldevel.yunxueyouke.uitl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -88,7 +90,7 @@ public class ImageUtil {
     }
 
     /**
-     * 在后台线程依次下载图片并存到 FileUtil.getDiskFilesDir()，每存好一张就在该线程回调其路径
+     * 在后台线程依次下载图片并存到 FileUtil.getDiskFilesDir()，每存好一张就在主线程回调其路径（回调里会弹窗）
      */
     public static void loadImagesToSDCard(Context context, ArrayList<String> urls, SavePicCallBack callBack) {
         Context appContext = context.getApplicationContext();
@@ -98,7 +100,7 @@ public class ImageUtil {
                     File cached = Glide.with(appContext).asFile().load(url).submit().get();
                     File file = new File(FileUtil.getDiskFilesDir(), fileNameOf(url));
                     copyFile(cached, file);
-                    callBack.savePicCb(file.getAbsolutePath());
+                    new Handler(Looper.getMainLooper()).post(() -> callBack.savePicCb(file.getAbsolutePath()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,132 @@
+package com.daldevel.yunxueyouke.ui.eloquence;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldevel.baselibrary.utils.RxPermissionsUtil;
+import com.daldevel.yunxueyouke.AppTestCase;
+import com.daldevel.yunxueyouke.R;
+import com.daldevel.yunxueyouke.widget.PromptDialogFragment2;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Eloquence screens as the teacher of the eloquence category (user 2) meets them. */
+public abstract class EloquenceTestCase extends AppTestCase {
+
+    @Before
+    public void signInAndGrantDevice() throws ReflectiveOperationException {
+        // ARouter keeps the application of its first start for navigation() without a context;
+        // each test has an application of its own.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        login("13800000002", "abc123");
+        // The host's part: the user allows recording, and every sound plays for 8 s.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RxPermissionsUtil.AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
+    }
+
+    /** Navigates as the app does from one of its links. */
+    protected static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** The text of the app's last toast (ToastUtil shows it in its own view). */
+    protected static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** Answers the confirmation dialog the screen shows. */
+    protected void confirm(AppCompatActivity activity, boolean positive) {
+        waitUntil(() -> dialog(activity) != null);
+        dialog(activity).getDialog().findViewById(positive ? R.id.tv_positive : R.id.tv_negative).performClick();
+        waitUntil(() -> true);
+    }
+
+    private static PromptDialogFragment2 dialog(AppCompatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PromptDialogFragment2 && ((PromptDialogFragment2) fragment).getDialog() != null) {
+                return (PromptDialogFragment2) fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Records for the seconds with the screen's record buttons; the host's microphone fills the
+     * file the recorder was given at the recorder's 96 kbit/s.
+     */
+    protected void record(Activity activity, int seconds) throws IOException {
+        activity.findViewById(R.id.iv_record).performClick();
+        waitUntil(() -> activity.findViewById(R.id.fl_recording).getVisibility() == View.VISIBLE);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        // The app names the file in two classes, each fixed once per process; in a test run they
+        // may name the folders of earlier tests, so the same sound goes to both.
+        for (String path : new String[]{AudioRecordHelper.AUDIO_FILE_PATH, AudioRecordHelper2.AUDIO_FILE_PATH}) {
+            new File(path).getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                out.write(new byte[seconds * 12000]);
+            }
+        }
+        activity.findViewById(R.id.fl_recording).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Like waitUntil, but lets the clock run too, so animations and scrolls proceed. */
+    protected void waitRunning(java.util.function.BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The first list under the view that shows rows. */
+    protected static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The views under the parent that show the text. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

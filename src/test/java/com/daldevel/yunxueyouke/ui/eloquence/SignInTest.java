@@ -1,0 +1,130 @@
+package com.daldevel.yunxueyouke.ui.eloquence;
+
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.daldevel.baselibrary.utils.DateUtil;
+import com.daldevel.yunxueyouke.R;
+import com.daldevel.yunxueyouke.ui.eloquence.signin.CalendarActivity;
+import com.daldevel.yunxueyouke.ui.eloquence.signin.NewSignInDescActivity;
+import com.daldevel.yunxueyouke.ui.eloquence.signin.SignInActivity;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class SignInTest extends EloquenceTestCase {
+
+    private final String today = DateUtil.getDay(System.currentTimeMillis());
+
+    @Test
+    public void todaysRecordingIsStoredListedAndMarkedOnTheCalendar() throws Exception {
+        NewSignInDescActivity desc = openSignIn();
+        Button enter = desc.findViewById(R.id.btn_enter);
+        assertTrue(enter.isEnabled());
+        enter.performClick();
+        NewAudioRecordActivity recorder = next(NewAudioRecordActivity.class);
+        waitUntil(() -> shows(recorder.findViewById(R.id.ll_content), "一分钟自我介绍"));
+        recorder.findViewById(R.id.btn_submit).performClick();
+        assertEquals(recorder.getString(R.string.please_record_first), toast());
+        record(recorder, 8);
+        ((EditText) recorder.findViewById(R.id.edt_remark)).setText("今天介绍了我的名字和爱好。");
+        recorder.findViewById(R.id.btn_submit).performClick();
+        confirm(recorder, true);
+        waitUntil(recorder::isFinishing);
+        assertEquals(recorder.getString(R.string.sign_in_successed), toast());
+        JsonObject stored = server.store.rows("eloquence_sounds").get(3);
+        assertEquals(today, stored.get("detail_id").getAsString());
+        assertEquals(8, stored.get("media_len").getAsInt());
+
+        CalendarActivity calendar = openCalendar(desc);
+        waitUntil(() -> marks(calendar).containsKey(today.replace("-", "")));
+        tapDay(calendar, Calendar.getInstance());
+        waitUntil(() -> shows(desc.findViewById(R.id.mRecyclerView), "今天介绍了我的名字和爱好。"));
+        assertEquals(desc.getString(R.string.already_sign_in2), enter.getText().toString());
+        assertFalse(enter.isEnabled());
+    }
+
+    @Test
+    public void aFutureDayShowsNotYetAndLoadsNothing() {
+        NewSignInDescActivity desc = openSignIn();
+        CalendarActivity calendar = openCalendar(desc);
+        calendar.findViewById(R.id.iv_right).performClick();
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.add(Calendar.MONTH, 1);
+        nextMonth.set(Calendar.DAY_OF_MONTH, 1);
+        tapDay(calendar, nextMonth);
+        waitUntil(() -> desc.findViewById(R.id.tv_not_yet).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, desc.findViewById(R.id.btn_enter).getVisibility());
+        assertEquals(View.GONE, desc.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    @Test
+    public void signInHomeOpensOnTodaysTask() {
+        route("/eloguence/sign_in/sign_in").navigation(RuntimeEnvironment.getApplication());
+        SignInActivity signIn = next(SignInActivity.class);
+        waitUntil(() -> shows(signIn.getWindow().getDecorView(), "一分钟自我介绍"));
+        assertTrue(signIn.findViewById(R.id.btn_submit).isEnabled());
+        waitUntil(() -> signIn.getToolbar().getTitleTextView().getText().toString()
+                .equals(String.format(signIn.getString(R.string.signin_total_d), 1)));
+    }
+
+    private NewSignInDescActivity openSignIn() {
+        route("/eloguence/sign_in/sign_inn").navigation(RuntimeEnvironment.getApplication());
+        NewSignInDescActivity desc = next(NewSignInDescActivity.class);
+        waitUntil(() -> ((TextView) desc.findViewById(R.id.tv_title)).getText().toString().equals("一分钟自我介绍"));
+        return desc;
+    }
+
+    private CalendarActivity openCalendar(NewSignInDescActivity desc) {
+        desc.getToolbar().getTitleTextView().performClick();
+        return next(CalendarActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, ?> marks(CalendarActivity calendar) {
+        try {
+            Field field = CalendarView.class.getDeclaredField("mSchemeDates");
+            field.setAccessible(true);
+            return (Map<String, ?>) field.get(calendar.findViewById(R.id.calendar_view));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the day on the month page the calendar shows (a 7 x 6 grid starting on Sunday). */
+    private void tapDay(CalendarActivity calendar, Calendar day) {
+        ViewPager months = ((CalendarView) calendar.findViewById(R.id.calendar_view)).getMonthViewPager();
+        View[] page = new View[1];
+        waitRunning(() -> {
+            months.computeScroll(); // the host's drawing, which moves a scrolling pager on
+            for (int i = 0; i < months.getChildCount(); i++) {
+                View child = months.getChildAt(i);
+                if (child.getWidth() > 0 && months.getScrollX() == child.getLeft()) {
+                    page[0] = child;
+                }
+            }
+            return page[0] != null;
+        });
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float x = (index % 7 + 0.5f) * page[0].getWidth() / 7f;
+        float y = (index / 7 + 0.5f) * page[0].getHeight() / 6f;
+        page[0].dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        waitUntil(calendar::isFinishing);
+    }
+}
