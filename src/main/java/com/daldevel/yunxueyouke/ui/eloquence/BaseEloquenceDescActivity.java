@@ -52,7 +52,8 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
 
     protected int mPage = 1;
     /**
-     * 签到页当前查看的日期（yyyy-MM-dd），进入作品评论页时随 "mSignInDate" 带过去
+     * 签到页当前查看的日期（yyyy-MM-dd），进入作品评论页时随 "mSignInDate" 带过去；
+     * 辩题和绕口令页没有日期，带的是作品所属的辩题/绕口令 id（评论页点赞时用）
      */
     protected String signTime;
 
@@ -259,7 +260,7 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
                 getRouter("/eloguence/sign_in/comment")
                         .withParcelable("mSoundBean", sound)
                         .withString("commentTag", commentTag())
-                        .withString("mSignInDate", signTime)
+                        .withString("mSignInDate", signTime != null ? signTime : sound.getDetail_id())
                         .withInt("operateIndex", position)
                         .withInt("mSoundId", sound.getId())
                         .navigation(this);

@@ -43,6 +43,9 @@ public abstract class EloquenceTestCase extends AppTestCase {
         // The host's part: the user allows recording, and every sound plays for 8 s.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RxPermissionsUtil.AUDIO);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
+        // A fresh install has no recording left (the app fixes its file once per process).
+        new File(AudioRecordHelper.AUDIO_FILE_PATH).delete();
+        new File(AudioRecordHelper2.AUDIO_FILE_PATH).delete();
     }
 
     /** Navigates as the app does from one of its links. */
@@ -55,10 +58,10 @@ public abstract class EloquenceTestCase extends AppTestCase {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
-    /** Answers the confirmation dialog the screen shows. */
-    protected void confirm(AppCompatActivity activity, boolean positive) {
+    /** Confirms the dialog the screen shows. */
+    protected void confirm(AppCompatActivity activity) {
         waitUntil(() -> dialog(activity) != null);
-        dialog(activity).getDialog().findViewById(positive ? R.id.tv_positive : R.id.tv_negative).performClick();
+        dialog(activity).getDialog().findViewById(R.id.tv_positive).performClick();
         waitUntil(() -> true);
     }
 
@@ -115,7 +118,7 @@ public abstract class EloquenceTestCase extends AppTestCase {
         return null;
     }
 
-    /** The views under the parent that show the text. */
+    /** Whether the view or one under it shows the text. */
     protected static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return true;

@@ -24,7 +24,7 @@ public class EvaluationTest extends EloquenceTestCase {
         waitRunning(() -> ((TextView) test.findViewById(R.id.tv_size)).getText().toString().startsWith("2"));
         choose(test, 1, 1);   // 3 points
         test.getToolbar().getRightTextView().performClick();
-        confirm(test, true);
+        confirm(test);
         EvaluationReportActivity report = next(EvaluationReportActivity.class);
         assertTrue(shows(report.getWindow().getDecorView(), "进阶"));
         JsonObject handedIn = server.store.rows("evaluation_tests").get(0);

@@ -43,7 +43,7 @@ public class SignInTest extends EloquenceTestCase {
         record(recorder, 8);
         ((EditText) recorder.findViewById(R.id.edt_remark)).setText("今天介绍了我的名字和爱好。");
         recorder.findViewById(R.id.btn_submit).performClick();
-        confirm(recorder, true);
+        confirm(recorder);
         waitUntil(recorder::isFinishing);
         assertEquals(recorder.getString(R.string.sign_in_successed), toast());
         JsonObject stored = server.store.rows("eloquence_sounds").get(3);
@@ -67,7 +67,7 @@ public class SignInTest extends EloquenceTestCase {
         nextMonth.add(Calendar.MONTH, 1);
         nextMonth.set(Calendar.DAY_OF_MONTH, 1);
         tapDay(calendar, nextMonth);
-        waitUntil(() -> desc.findViewById(R.id.tv_not_yet).getVisibility() == View.VISIBLE);
+        waitUntil(() -> desc.findViewById(R.id.tv_not_yet).isShown());
         assertEquals(View.GONE, desc.findViewById(R.id.btn_enter).getVisibility());
         assertEquals(View.GONE, desc.findViewById(R.id.ll_content).getVisibility());
     }
