@@ -51,6 +51,7 @@ public class StubServer {
         store = new Store(dataFile, host);
         AppEndpoints.register(this);
         LoginEndpoints.register(this);
+        AudioEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");

@@ -60,6 +60,7 @@ public abstract class AppTestCase {
                 {"com.daldevel.yunxueyouke.ui.me.MeFragment", "meFragment"},
                 {"com.daldevel.yunxueyouke.app.MyLocatedCity", "myLocatedCity"},
                 {"com.daldevel.yunxueyouke.player.AudioPlayerManager", "instance"},
+                {"com.ximalaya.ting.android.opensdk.player.XmPlayerManager", "sInstance"},
                 {"com.daldevel.baselibrary.utils.ToastUtil", "mToast"},
                 {"com.daldevel.baselibrary.utils.ToastUtil", "mTvMessage"},
                 {"com.alibaba.android.arouter.launcher._ARouter", "mContext"},
