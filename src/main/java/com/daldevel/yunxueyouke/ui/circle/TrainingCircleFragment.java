@@ -258,7 +258,7 @@ public class TrainingCircleFragment extends BaseListFragment<EloquencePresenter>
                 break;
             case R.id.iv_header:
                 //跳转个人圈
-                int id = ((CircleBean)adapter.getData().get(position)).getId();
+                int id = ((CircleBean)adapter.getData().get(position)).getUid();
                 getRouter("/circle/circle").withInt("userId", id).navigation(getContext());
                 break;
             case R.id.tv_show_all: //显示全部评论

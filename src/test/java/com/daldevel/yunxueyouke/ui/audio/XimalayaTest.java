@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldevel.baselibrary.utils.SPUtil;
-import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.bean.LastPlayBean;
 import com.daldevel.yunxueyouke.bean.XmAlbumBean;
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class XimalayaTest extends AppTestCase {
+public class XimalayaTest extends AudioTestCase {
 
     @Test
     public void albumListsItsTracksPlaysThePickedOneLogsEachPlayAndResumesItNextTime() {
@@ -99,9 +98,5 @@ public class XimalayaTest extends AppTestCase {
         ARouter.getInstance().build("/ximalaya/audio").withSerializable("album", album()).withBoolean("isLastPlay", isLastPlay)
                 .navigation(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(XimalayaAudioActivity.class, nextIntent(XimalayaAudioActivity.class)).setup();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
