@@ -32,6 +32,15 @@ public class CircleTest extends AudioTestCase {
             share(MODULES[i % 3], 2, i);
         }
         share("argue", 3, 13).addProperty("is_sync_circle", 0);
+        for (int i = 1; i <= 3; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("sound_id", 12);
+            comment.addProperty("uid", 3);
+            comment.addProperty("type", 0);
+            comment.addProperty("content", "加油" + i);
+            comment.addProperty("create_time", "2024-03-12 21:00:00");
+            server.store.insert("eloquence_comments", comment);
+        }
         List<JsonObject> loves = server.store.rows("eloquence_loves");
         MainActivity main = launchMain();
         main.findViewById(R.id.rb_circle).performClick();
@@ -40,6 +49,12 @@ public class CircleTest extends AudioTestCase {
         View first = row(feed, 0);
         assertEquals("李老师", text(first, R.id.tv_name));
         assertEquals("#每日打卡#：2024-03-12", text(first, R.id.tv_from));
+        RecyclerView comments = first.findViewById(R.id.mChildRecyclerView);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        first.findViewById(R.id.tv_show_all).performClick();
+        waitUntil(() -> comments.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, first.findViewById(R.id.tv_show_all).getVisibility());
+        assertEquals("加油3", text(row(comments, 2), R.id.tv_txt_comment));
         assertEquals("#绕口令#：四和十", text(row(feed, 1), R.id.tv_from));
         assertEquals("#辩论的艺术#：大学生是否应该兼职", text(row(feed, 2), R.id.tv_from));
         SmartRefreshLayout refresh = circle(main).findViewById(R.id.mRefreshLayout);

@@ -1,5 +1,6 @@
 package com.daldevel.yunxueyouke.ui.audio;
 
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,21 @@ public class XimalayaTest extends AudioTestCase {
         assertTrue(logs.get(0).get("time").getAsInt() >= 5000);
         assertEquals("9003", logs.get(1).get("node_id").getAsString());
 
+        player.findViewById(R.id.tv_speed).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("RecyclerDialogFragment") != null);
+        DialogFragment speeds = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RecyclerDialogFragment");
+        row(speeds.getDialog().findViewById(R.id.mRecyclerView), 3).performClick();
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int at = seconds(player);
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(at + 20, seconds(player), 2);
+        player.findViewById(R.id.btn_play_or_pause).performClick();
+        assertEquals(screen.getString(R.string.continue_play), text(screen.getWindow().getDecorView(), R.id.tv_play_tag));
+        at = seconds(player);
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(at, seconds(player));
+        player.findViewById(R.id.btn_play_or_pause).performClick();
+
         waitUntil(() -> player.findViewById(R.id.iv_brand_first).hasOnClickListeners());
         player.findViewById(R.id.iv_brand_first).performClick();
         WebActivity web = next(WebActivity.class);
@@ -87,6 +103,12 @@ public class XimalayaTest extends AudioTestCase {
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, text(screen.findViewById(R.id.ll_player), R.id.tv_title).length());
         assertTrue(server.store.rows("ximalaya_play_logs").isEmpty());
+    }
+
+    /** The player's position, in seconds. */
+    private static int seconds(View player) {
+        String[] time = text(player, R.id.tv_currpos).split(":");
+        return Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]);
     }
 
     private XmAlbumBean album() {
