@@ -82,7 +82,6 @@ final class AudioEndpoints {
     }
 
     private static Object couponRule(Request r) throws ApiError {
-        r.user();
         JsonObject coupon = found(r.store.byId("coupons", r.str("id")), "优惠券不存在");
         return "<p>" + Store.text(coupon, "title") + "</p><p>" + Store.text(coupon, "use_des") + "，"
                 + Store.text(coupon, "counon_min_des") + "</p><p>" + Store.text(coupon, "start_time") + " 至 "

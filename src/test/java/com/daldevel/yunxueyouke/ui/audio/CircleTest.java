@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -26,15 +27,23 @@ public class CircleTest extends AudioTestCase {
 
     private static final String[] MODULES = {"clock_in", "argue", "tongues_twister"};
 
+    @Before
+    public void onlyTheTestsRecordings() {
+        server.store.rows("eloquence_sounds").clear();
+        server.store.rows("eloquence_loves").clear();
+        server.store.rows("eloquence_comments").clear();
+    }
+
     @Test
     public void feedPagesThroughTheSharedRecordingsPlaysOneAndCountsALikeOnce() throws Exception {
+        JsonObject newest = null;
         for (int i = 1; i <= 12; i++) {
-            share(MODULES[i % 3], 2, i);
+            newest = share(MODULES[i % 3], 2, i);
         }
         share("argue", 3, 13).addProperty("is_sync_circle", 0);
         for (int i = 1; i <= 3; i++) {
             JsonObject comment = new JsonObject();
-            comment.addProperty("sound_id", 12);
+            comment.addProperty("sound_id", newest.get("id").getAsInt());
             comment.addProperty("uid", 3);
             comment.addProperty("type", 0);
             comment.addProperty("content", "加油" + i);

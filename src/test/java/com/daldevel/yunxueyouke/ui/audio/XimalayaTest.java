@@ -36,6 +36,7 @@ public class XimalayaTest extends AudioTestCase {
     public void albumListsItsTracksPlaysThePickedOneLogsEachPlayAndResumesItNextTime() {
         login("13800000001", "abc123");
         List<JsonObject> logs = server.store.rows("ximalaya_play_logs");
+        server.store.rows("brands").forEach(row -> row.addProperty("is_recommend", 0));
         JsonObject brand = server.store.byId("brands", "1");
         brand.addProperty("is_recommend", 1);
         brand.addProperty("brand_show_type", 2);
