@@ -58,6 +58,7 @@ public class StubServer {
         HomeEndpoints.register(this);
         MeEndpoints.register(this);
         EloquenceEndpoints.register(this);
+        AudioEndpoints.register(this);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stub-server");
