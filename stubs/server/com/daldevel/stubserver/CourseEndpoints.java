@@ -1,6 +1,6 @@
 // Stand-in for the app's own HTTP API (not available): course endpoints (categories, lists, an
 // organisation's classes, audio albums, detail, catalogue, comments, likes, free claim, my courses,
-// play progress, share and friend-assist links).
+// play progress and history, share and friend-assist links).
 package com.daldevel.stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,7 @@ final class CourseEndpoints {
         s.on("course_comment/love", CourseEndpoints::commentLike);
         s.on("course/course_love", CourseEndpoints::courseLike);
         s.on("course/player_time", CourseEndpoints::playTime);
+        s.on("course/vedio_recode", CourseEndpoints::playHistory);
         s.on("order/create_course_free_order", CourseEndpoints::freeOrder);
         s.on("member/my_course", CourseEndpoints::myCourses);
         s.on("course/share_detail_link", r -> link(r, "course/" + Store.number(course(r, r.str("course_id")), "id")));
@@ -185,20 +186,7 @@ final class CourseEndpoints {
         for (JsonObject chapter : r.store.where("catalogues", "course_id", Store.text(course, "id"))) {
             JsonArray nodes = new JsonArray();
             for (JsonElement element : chapter.getAsJsonArray("nodes")) {
-                JsonObject row = element.getAsJsonObject();
-                JsonObject node = new JsonObject();
-                for (String field : new String[]{"id", "title", "is_free", "video_time"}) {
-                    node.add(field, row.get(field));
-                }
-                String url = Store.text(row, "video_url");
-                node.addProperty("video_url", url.isEmpty() || !owned && Store.number(row, "is_free") != 2
-                        ? "" : r.server.baseUrl().replace("/api/", "/") + url);
-                int time = progress(r, user, Store.text(row, "id"), null);
-                int total = milliseconds(Store.text(row, "video_time"));
-                node.addProperty("last_play_time", duration(time));
-                node.addProperty("last_play_rate", time <= 0 || total == 0 ? "0"
-                        : String.format(Locale.US, "%.2f", Math.min(100.0, time * 100.0 / total)));
-                nodes.add(node);
+                nodes.add(lesson(r, user, element.getAsJsonObject(), owned));
             }
             JsonObject bean = new JsonObject();
             bean.add("id", chapter.get("id"));
@@ -209,6 +197,35 @@ final class CourseEndpoints {
         JsonObject page = StubServer.page(r, chapters);
         page.addProperty("media_type", Math.max(1, Store.number(course, "media_type")));
         return page;
+    }
+
+    /** A lesson (Node) for the user: its URL only when the course is owned or the lesson is a trial (2), and where the user got to. */
+    private static JsonObject lesson(Request r, JsonObject user, JsonObject row, boolean owned) {
+        JsonObject node = new JsonObject();
+        for (String field : new String[]{"id", "title", "is_free", "video_time"}) {
+            node.add(field, row.get(field));
+        }
+        String url = Store.text(row, "video_url");
+        node.addProperty("video_url", url.isEmpty() || !owned && Store.number(row, "is_free") != 2
+                ? "" : r.server.baseUrl().replace("/api/", "/") + url);
+        int time = progress(r, user, Store.text(row, "id"), null);
+        int total = milliseconds(Store.text(row, "video_time"));
+        node.addProperty("last_play_time", duration(time));
+        node.addProperty("last_play_rate", time <= 0 || total == 0 ? "0"
+                : String.format(Locale.US, "%.2f", Math.min(100.0, time * 100.0 / total)));
+        return node;
+    }
+
+    /** The catalogue chapter that holds the lesson, or null. */
+    private static JsonObject chapterOf(Store store, String nodeId) {
+        for (JsonObject chapter : store.rows("catalogues")) {
+            for (JsonElement node : chapter.getAsJsonArray("nodes")) {
+                if (Store.text(node.getAsJsonObject(), "id").equals(nodeId)) {
+                    return chapter;
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's saved position (ms) in the lesson, stored as the time when one is given. */
@@ -237,15 +254,38 @@ final class CourseEndpoints {
     private static Object playTime(Request r) throws ApiError {
         JsonObject user = r.user();
         String nodeId = r.need("node_id", "参数错误");
-        for (JsonObject chapter : r.store.rows("catalogues")) {
-            for (JsonElement node : chapter.getAsJsonArray("nodes")) {
-                if (Store.text(node.getAsJsonObject(), "id").equals(nodeId)) {
-                    progress(r, user, nodeId, r.num("time", 0));
-                    return StubServer.status(1);
+        if (chapterOf(r.store, nodeId) == null) {
+            throw new ApiError(400, "课程小节不存在");
+        }
+        progress(r, user, nodeId, r.num("time", 0));
+        return StubServer.status(1);
+    }
+
+    /** PlayHistoryBean rows: the lessons the user's player saved a position in, last played first, each with its course. */
+    private static Object playHistory(Request r) throws ApiError {
+        JsonObject user = r.user();
+        List<JsonObject> saved = r.store.where("course_progress", "uid", Store.text(user, "id"));
+        saved.sort(Comparator.comparing((JsonObject row) -> Store.text(row, "update_time")).reversed());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : saved) {
+            JsonObject chapter = chapterOf(r.store, Store.text(row, "node_id"));
+            JsonObject course = r.store.byId("courses", Store.text(chapter, "course_id"));
+            JsonObject node = null;
+            for (JsonElement element : chapter.getAsJsonArray("nodes")) {
+                if (Store.text(element.getAsJsonObject(), "id").equals(Store.text(row, "node_id"))) {
+                    node = lesson(r, user, element.getAsJsonObject(), owns(r, user, course));
                 }
             }
+            JsonObject bean = new JsonObject();
+            bean.add("course_id", course.get("id"));
+            for (String field : new String[]{"video_time", "last_play_time", "last_play_rate"}) {
+                bean.add(field, node.get(field));
+            }
+            bean.add("course", courseReply(r, user, course));
+            bean.add("node", node);
+            rows.add(bean);
         }
-        throw new ApiError(400, "课程小节不存在");
+        return StubServer.page(r, rows);
     }
 
     /** The course's comments, pinned first, then newest first, with whether the user liked each. */

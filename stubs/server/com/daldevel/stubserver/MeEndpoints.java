@@ -1,20 +1,15 @@
 // Stand-in for the app's own HTTP API (not available): the "me" area - profile and its edits, exam
-// countdown, password change, feedback, messages, my courses, orders, play history, QR code, version
-// and customer-service link.
+// countdown, password change, feedback, QR code, version and customer-service link.
 package com.daldevel.stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Collectors;
 
 final class MeEndpoints {
 
@@ -33,7 +28,6 @@ final class MeEndpoints {
         s.on("app/apk_ver", MeEndpoints::latestVersion);
         s.on("feedback/type_list", r -> StubServer.list(r.store.rows("feedback_types")));
         s.on("feedback/save", MeEndpoints::saveFeedback);
-        s.on("course/vedio_recode", MeEndpoints::playHistory);
         s.on("im/url_h5", MeEndpoints::onlineService);
     }
 
@@ -49,7 +43,8 @@ final class MeEndpoints {
         if (counts) {
             String uid = Store.text(user, "id");
             LocalDate today = LocalDate.now();
-            bean.addProperty("un_lock_course_num", myCourses(r.store, user).size());
+            bean.addProperty("un_lock_course_num", r.store.rows("courses").stream()
+                    .filter(course -> CourseEndpoints.owns(r, user, course)).count());
             bean.addProperty("exp_coupon_num", r.store.where("user_coupons", "uid", uid).stream()
                     .filter(c -> Store.number(c, "status") == 0)
                     .map(c -> r.store.byId("coupons", Store.text(c, "coupon_id")))
@@ -139,48 +134,6 @@ final class MeEndpoints {
         return bean;
     }
 
-    /** MyCourseBean rows: the courses of the user's paid orders, with lessons played out of all. */
-    private static List<JsonObject> myCourses(Store store, JsonObject user) {
-        String uid = Store.text(user, "id");
-        List<JsonObject> courses = new ArrayList<>();
-        List<String> seen = new ArrayList<>();
-        for (JsonObject order : store.where("orders", "uid", uid)) {
-            if (Store.number(order, "status") != 1) {
-                continue;
-            }
-            for (JsonElement goods : order.getAsJsonArray("goods_list")) {
-                JsonObject course = store.byId("courses", Store.text(goods.getAsJsonObject(), "goods_id"));
-                if (course == null || seen.contains(Store.text(course, "id"))) {
-                    continue;
-                }
-                seen.add(Store.text(course, "id"));
-                List<String> nodes = nodeIds(store, Store.text(course, "id"));
-                long played = store.where("play_records", "uid", uid).stream()
-                        .filter(p -> nodes.contains(Store.text(p, "node_id"))).count();
-                JsonObject status = new JsonObject();
-                status.addProperty("status", "已购买");
-                status.addProperty("game_status", played + "/" + nodes.size());
-                JsonObject bean = new JsonObject();
-                bean.add("course_id", course.get("id"));
-                bean.add("course_title", course.get("title"));
-                bean.add("course_img", course.get("img"));
-                bean.add("coure_status", status);
-                courses.add(bean);
-            }
-        }
-        return courses;
-    }
-
-    private static List<String> nodeIds(Store store, String courseId) {
-        List<String> ids = new ArrayList<>();
-        for (JsonObject chapter : store.where("catalogues", "course_id", courseId)) {
-            for (JsonElement node : chapter.getAsJsonArray("nodes")) {
-                ids.add(Store.text(node.getAsJsonObject(), "id"));
-            }
-        }
-        return ids;
-    }
-
     private static JsonObject latestCountdown(Store store, JsonObject user) {
         List<JsonObject> rows = store.where("user_countdowns", "uid", Store.text(user, "id"));
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
@@ -243,63 +196,6 @@ final class MeEndpoints {
         row.add("images", images);
         row.addProperty("create_time", Store.now());
         return Store.text(r.store.insert("feedbacks", row), "id");
-    }
-
-    /** The messages of that type sent to everyone or to the user, newest first. */
-    private static Object messages(Request r) throws ApiError {
-        String uid = Store.text(r.user(), "id");
-        return StubServer.page(r, r.store.where("messages", "type", r.str("type", "1")).stream()
-                .filter(m -> Store.number(m, "uid") == 0 || Store.text(m, "uid").equals(uid))
-                .sorted(Comparator.comparing((JsonObject m) -> Store.text(m, "create_time")).reversed())
-                .collect(Collectors.toList()));
-    }
-
-    /** The user's orders with status `type` (0 unpaid, 1 paid), newest first. */
-    private static Object myOrders(Request r) throws ApiError {
-        int status = r.num("type", 0);
-        List<JsonObject> orders = r.store.where("orders", "uid", Store.text(r.user(), "id")).stream()
-                .filter(o -> Store.number(o, "status") == status)
-                .sorted(Comparator.comparing((JsonObject o) -> Store.text(o, "create_time")).reversed())
-                .map(o -> {
-                    JsonObject bean = o.deepCopy();
-                    bean.addProperty("order_status", status);
-                    bean.addProperty("order_status_text", status == 1 ? "已支付" : "待支付");
-                    return bean;
-                })
-                .collect(Collectors.toList());
-        return StubServer.page(r, orders);
-    }
-
-    /** PlayHistoryBean rows of the user, last played first, each with its course and lesson. */
-    private static Object playHistory(Request r) throws ApiError {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject record : r.store.where("play_records", "uid", Store.text(r.user(), "id"))) {
-            JsonObject course = r.store.byId("courses", Store.text(record, "course_id"));
-            JsonObject node = findNode(r.store, Store.text(record, "course_id"), Store.text(record, "node_id"));
-            if (course == null || node == null) {
-                continue;
-            }
-            JsonObject bean = new JsonObject();
-            for (String field : new String[]{"course_id", "video_time", "last_play_time", "last_play_rate", "update_time"}) {
-                bean.addProperty(field, Store.text(record, field));
-            }
-            bean.add("course", course);
-            bean.add("node", node);
-            rows.add(bean);
-        }
-        rows.sort(Comparator.comparing((JsonObject b) -> Store.text(b, "update_time")).reversed());
-        return StubServer.page(r, rows);
-    }
-
-    private static JsonObject findNode(Store store, String courseId, String nodeId) {
-        for (JsonObject chapter : store.where("catalogues", "course_id", courseId)) {
-            for (JsonElement node : chapter.getAsJsonArray("nodes")) {
-                if (Store.text(node.getAsJsonObject(), "id").equals(nodeId)) {
-                    return node.getAsJsonObject();
-                }
-            }
-        }
-        return null;
     }
 
     /** CommonBean with the URL of the customer-service page (the last row of im_links). */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daldevel.baselibrary.utils.FileUtil;
+import com.daldevel.stubserver.Store;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.bean.CatalogueBean;
 import com.daldevel.yunxueyouke.bean.MessageBean;
@@ -35,6 +36,16 @@ public class MeListsTest extends MeTestCase {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
+    /** The position (ms) the player saved for the user in the lesson, as course/player_time stores it. */
+    private void played(int uid, int nodeId, int time) {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", uid);
+        row.addProperty("node_id", nodeId);
+        row.addProperty("time", time);
+        row.addProperty("update_time", Store.now());
+        server.store.insert("course_progress", row);
+    }
+
     @Test
     public void messagesListThoseToEveryoneAndToTheUserNewestFirstAndOpenTheirLink() throws Exception {
         JsonObject other = new JsonObject();
@@ -56,6 +67,8 @@ public class MeListsTest extends MeTestCase {
 
     @Test
     public void myCoursesAreThoseOfPaidOrdersAndOpenTheirDetail() throws Exception {
+        order(1, true);
+        order(3, false);
         MycourseActivity courses = openFromMe("13800000001", R.id.ll_course, MycourseActivity.class);
         RecyclerView list = courses.findViewById(R.id.mRecyclerView);
         assertEquals("综合素质精讲", itemText(list, 0, R.id.tv_title));
@@ -66,6 +79,8 @@ public class MeListsTest extends MeTestCase {
 
     @Test
     public void ordersListUnpaidThenPaidOnesEachOpeningItsPage() throws Exception {
+        order(1, true);
+        String unpaid = order(3, false);
         MyOrderActivity orders = openFromMe("13800000001", R.id.ll_order, MyOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.mRecyclerView);
         assertEquals("三分钟即兴演讲", itemText(list, 0, R.id.tv_title));
@@ -73,7 +88,7 @@ public class MeListsTest extends MeTestCase {
         clickItem(list, 0);
         Intent pay = nextIntent(OrderPaymentActivity.class);
         assertEquals(1003, pay.getIntExtra("type", 0));
-        assertEquals("O202403050002", pay.getStringExtra("orderNO"));
+        assertEquals(unpaid, pay.getStringExtra("orderNO"));
         ArrayList<View> tabs = new ArrayList<>();
         orders.findViewById(R.id.mTabLayout).findViewsWithText(tabs, orders.getString(R.string.payed), View.FIND_VIEWS_WITH_TEXT);
         tabs.removeIf(tab -> !((TextView) tab).getText().toString().equals(orders.getString(R.string.payed)));
@@ -87,17 +102,20 @@ public class MeListsTest extends MeTestCase {
 
     @Test
     public void playHistoryResumesTheLessonWhereItWasLeft() throws Exception {
+        played(2, 21, 60000);
+        played(1, 12, 300000);
         PlayHistoryActivity history = openFromMe("13800000001", R.id.ll_play_record, PlayHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
         assertEquals("1.2 学生观", itemText(list, 0, R.id.tv_title));
-        assertEquals("Played to 40%", itemText(list, 0, R.id.tv_progress));
+        assertEquals("Played to 40.00%", itemText(list, 0, R.id.tv_progress));
         assertEquals(1, rows(list).size());
         clickItem(list, 0);
         Intent player = nextIntent(CoursePlayerActivity.class);
         assertEquals("1", player.getStringExtra("courseId"));
         CatalogueBean.Node node = (CatalogueBean.Node) player.getSerializableExtra("mLastNode");
         assertEquals(12, node.getId());
-        assertEquals("300000", node.getLastPlaytime());
+        assertEquals("05.00", node.getLastPlaytime());
+        assertEquals("12.30", node.getVideo_time());
     }
 
     @Test

@@ -24,6 +24,8 @@ public class MeTest extends MeTestCase {
 
     @Test
     public void profileShowsTheServersUserAndReloadsWhenAnOrderSucceeds() throws Exception {
+        order(1, true);
+        order(3, false);
         openMe("13800000001");
         FragmentMeBinding binding = DataBindingUtil.getBinding(me);
         assertEquals("小明", binding.tvNickname.getText().toString());

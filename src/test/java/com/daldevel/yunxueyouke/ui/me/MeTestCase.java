@@ -11,16 +11,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daldevel.baselibrary.utils.SPUtil;
+import com.daldevel.stubserver.Store;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.ui.MainActivity;
 import com.daldevel.yunxueyouke.ui.guide.AdActivity;
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Locale;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +45,38 @@ abstract class MeTestCase extends AppTestCase {
         me = MeFragment.getInstance().getView();
         waitUntil(() -> ((TextView) me.findViewById(R.id.tv_coutdown)).length() > 0);
         return me;
+    }
+
+    /**
+     * A course order of user 1 at the course's price, stored as the order page stores it; a paid one
+     * also gives the course, as its payment does. Answers the order number.
+     */
+    protected String order(int courseId, boolean paid) {
+        JsonObject course = server.store.byId("courses", String.valueOf(courseId));
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", 1);
+        order.addProperty("kind", "course");
+        order.addProperty("pay_code", "ali_app");
+        order.addProperty("status", paid ? 1 : 0);
+        order.addProperty("create_time", Store.now());
+        order.addProperty("pay_expiry_time", System.currentTimeMillis() / 1000 + 900);
+        order.addProperty("goods_id", courseId);
+        order.add("goods_amount", course.get("price"));
+        order.addProperty("coupon_amount", "0.00");
+        order.add("total_amount", course.get("price"));
+        server.store.insert("orders", order);
+        String orderNo = String.format(Locale.US, "K%s%06d", Store.now().substring(0, 10).replace("-", ""), Store.number(order, "id"));
+        order.addProperty("order_sn", orderNo);
+        if (paid) {
+            JsonObject owned = new JsonObject();
+            owned.addProperty("uid", 1);
+            owned.addProperty("course_id", courseId);
+            owned.add("pay_amount", course.get("price"));
+            owned.addProperty("create_time", Store.now());
+            owned.addProperty("order_no", orderNo);
+            server.store.insert("user_courses", owned);
+        }
+        return orderNo;
     }
 
     /** Taps a row of the "me" tab and starts the screen it asks for. */
