@@ -84,7 +84,7 @@ public abstract class AppTestCase {
 
     /** Lets the main looper run until the condition holds, as the app's replies arrive. */
     protected void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

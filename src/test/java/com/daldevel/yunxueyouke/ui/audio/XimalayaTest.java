@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public class XimalayaTest extends AudioTestCase {
         list.getChildAt(1).performClick();
         View player = screen.findViewById(R.id.ll_player);
         assertEquals("第2集 自我介绍", text(player, R.id.tv_title));
-        waitUntil(() -> logs.size() == 1);
+        waitUntil(() -> logs.size() == 1 && playLogOf(screen) != null);
         assertEquals("9002", logs.get(0).get("node_id").getAsString());
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("00:05", text(player, R.id.tv_currpos));
@@ -121,5 +122,16 @@ public class XimalayaTest extends AudioTestCase {
         ARouter.getInstance().build("/ximalaya/audio").withSerializable("album", album()).withBoolean("isLastPlay", isLastPlay)
                 .navigation(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(XimalayaAudioActivity.class, nextIntent(XimalayaAudioActivity.class)).setup();
+    }
+
+    /** The server's log id that the screen got back for the playing track (the next log call closes it). */
+    private static Object playLogOf(XimalayaAudioActivity screen) {
+        try {
+            Field tmpId = XimalayaAudioActivity.class.getDeclaredField("mTmpId");
+            tmpId.setAccessible(true);
+            return tmpId.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
