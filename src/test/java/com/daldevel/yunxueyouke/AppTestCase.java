@@ -1,17 +1,33 @@
 package com.daldevel.yunxueyouke;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.daldevel.baselibrary.utils.Base64Util;
+import com.daldevel.baselibrary.utils.SPUtil;
 import com.daldevel.stubserver.StubServer;
 import com.daldevel.yunxueyouke.api.RetrofitClient;
+import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.UserBean;
+import com.daldevel.yunxueyouke.ui.MainActivity;
+import com.daldevel.yunxueyouke.ui.guide.AdActivity;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -77,16 +95,24 @@ public abstract class AppTestCase {
         Glide.tearDown();
     }
 
+    /** The app's requests still under way are answered in this test, not in the next one; then the server stops. */
     @After
     public void stopServer() {
+        if (RetrofitClient.retrofit != null) {
+            Dispatcher calls = ((OkHttpClient) RetrofitClient.retrofit.callFactory()).dispatcher();
+            waitUntil(() -> calls.runningCallsCount() == 0);
+        }
         server.stop();
     }
 
-    /** Lets the main looper run until the condition holds, as the app's replies arrive. */
+    /**
+     * Lets the main looper run until the condition holds, as the app's replies arrive; its clock runs
+     * on meanwhile, so delayed posts (refresh animations, timers, players) happen too.
+     */
     protected void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -129,6 +155,93 @@ public abstract class AppTestCase {
     protected String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(com.daldevel.baselibrary.R.id.message)).getText().toString();
+    }
+
+    /** Starts the app past the guide and the splash (no ads) up to its main screen, as whoever is signed in. */
+    protected MainActivity launchMain() throws ClassNotFoundException {
+        SPUtil.put(Constants.ISFIRST, false);
+        server.store.rows("ads").clear();
+        launch();
+        next(AdActivity.class);
+        return next(MainActivity.class);
+    }
+
+    /** Signs the user in (password abc123) and starts the app up to its main screen. */
+    protected MainActivity launchMain(String phone) throws ClassNotFoundException {
+        login(phone, "abc123");
+        return launchMain();
+    }
+
+    /** Builds a route the way the app's screens do (getRouter). */
+    protected static Postcard route(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** Navigates the route as the app does (from this test's application) and starts the screen it leads to. */
+    protected <T extends Activity> T open(Postcard postcard, Class<T> screen) {
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return next(screen);
+    }
+
+    /** The row at that adapter position once the list has it, laid out as a frame would. */
+    protected View row(RecyclerView list, int position) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Whether some text view under the root shows exactly this text. */
+    protected static boolean showsExactly(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (showsExactly(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The shown dialog that holds the view, once it is there. */
+    protected Dialog dialogWith(int viewId) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Answers the shown confirm prompt (PromptDialogFragment2). */
+    protected void answerPrompt(boolean confirm) {
+        dialogWith(R.id.tv_positive).findViewById(confirm ? R.id.tv_positive : R.id.tv_negative).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The dialog fragment of that class the activity holds, or null. */
+    protected static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The dialog fragment of that class, once the activity shows it with its view. */
+    protected <T extends DialogFragment> T shownDialog(FragmentActivity activity, Class<T> type) {
+        waitUntil(() -> dialog(activity, type) != null && dialog(activity, type).getView() != null);
+        return dialog(activity, type);
     }
 
     /** Starts the launcher activity that the manifest names. */

@@ -2,12 +2,9 @@ package com.daldevel.yunxueyouke.uitl;
 
 import android.widget.TextView;
 
-import com.daldevel.baselibrary.utils.SPUtil;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
-import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.ui.MainActivity;
-import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 import com.daldevel.yunxueyouke.widget.PromptDialogFragment2;
 import com.google.gson.JsonObject;
 
@@ -31,12 +28,7 @@ public class CommonUtilTest extends AppTestCase {
         version.addProperty("version", "1.0.10");
         version.addProperty("min_ver", "1.0.0");
         server.store.insert("apk_versions", version);
-        login("13800000001", "abc123");
-        SPUtil.put(Constants.ISFIRST, false);
-        server.store.rows("ads").clear();
-        launch();
-        next(AdActivity.class);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = launchMain("13800000001");
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("PromptDialogFragment2") != null);
         PromptDialogFragment2 prompt = (PromptDialogFragment2) main.getSupportFragmentManager().findFragmentByTag("PromptDialogFragment2");
         waitUntil(() -> prompt.getView() != null);

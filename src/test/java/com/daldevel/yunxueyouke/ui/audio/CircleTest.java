@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.player.AudioPlayerManager;
 import com.daldevel.yunxueyouke.ui.MainActivity;
@@ -23,7 +24,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class CircleTest extends AudioTestCase {
+public class CircleTest extends AppTestCase {
 
     private static final String[] MODULES = {"clock_in", "argue", "tongues_twister"};
 
@@ -51,7 +52,7 @@ public class CircleTest extends AudioTestCase {
             server.store.insert("eloquence_comments", comment);
         }
         List<JsonObject> loves = server.store.rows("eloquence_loves");
-        MainActivity main = launchMain();
+        MainActivity main = launchMain("13800000001");
         main.findViewById(R.id.rb_circle).performClick();
         RecyclerView feed = circle(main).findViewById(R.id.mRecyclerView);
         waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 10);
@@ -99,7 +100,7 @@ public class CircleTest extends AudioTestCase {
         love.addProperty("uid", 1);
         List<JsonObject> loves = server.store.rows("eloquence_loves");
         loves.add(love);
-        MainActivity main = launchMain();
+        MainActivity main = launchMain("13800000001");
         main.findViewById(R.id.rb_circle).performClick();
         RecyclerView feed = circle(main).findViewById(R.id.mRecyclerView);
         waitUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 3);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.ui.web.WebActivity;
 import com.daldevel.yunxueyouke.widget.PromptDialogFragment2;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class WebTest extends AudioTestCase {
+public class WebTest extends AppTestCase {
 
     @Test
     public void eachPageTypeShowsTheContentOrAddressItWasGiven() {
@@ -68,9 +68,7 @@ public class WebTest extends AudioTestCase {
 
     /** Opens the page the way the app's callers do. */
     private WebActivity open(int type, int id, String url) {
-        ARouter.getInstance().build("/web/web").withInt("type", type).withInt("id", id).withString("url", url)
-                .navigation(RuntimeEnvironment.getApplication());
-        return next(WebActivity.class);
+        return open(route("/web/web").withInt("type", type).withInt("id", id).withString("url", url), WebActivity.class);
     }
 
     private String content(WebActivity web) {

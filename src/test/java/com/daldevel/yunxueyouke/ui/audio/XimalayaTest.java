@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldevel.baselibrary.utils.SPUtil;
+import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.bean.LastPlayBean;
 import com.daldevel.yunxueyouke.bean.XmAlbumBean;
@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class XimalayaTest extends AudioTestCase {
+public class XimalayaTest extends AppTestCase {
 
     @Test
     public void albumListsItsTracksPlaysThePickedOneLogsEachPlayAndResumesItNextTime() {
@@ -119,7 +119,7 @@ public class XimalayaTest extends AudioTestCase {
 
     /** Opens the album as the home screen does: from its list, or from the last-play entry. */
     private ActivityController<XimalayaAudioActivity> openAlbum(boolean isLastPlay) {
-        ARouter.getInstance().build("/ximalaya/audio").withSerializable("album", album()).withBoolean("isLastPlay", isLastPlay)
+        route("/ximalaya/audio").withSerializable("album", album()).withBoolean("isLastPlay", isLastPlay)
                 .navigation(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(XimalayaAudioActivity.class, nextIntent(XimalayaAudioActivity.class)).setup();
     }

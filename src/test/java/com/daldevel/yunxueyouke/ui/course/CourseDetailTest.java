@@ -63,7 +63,7 @@ public class CourseDetailTest extends CourseTestCase {
         ActivityCourseDetailBinding binding = binding(openDetail(2));
         catalogue(binding);
         lesson(binding, 0, 2).performClick();
-        assertEquals(binding.getRoot().getContext().getString(R.string.no_url), toast());
+        assertEquals(binding.getRoot().getContext().getString(R.string.no_url), toastText());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -76,10 +76,10 @@ public class CourseDetailTest extends CourseTestCase {
         RecyclerView list = fragment(binding, 2).getView().findViewById(R.id.mRecyclerView);
         row(list, 1).findViewById(R.id.ll_like).performClick();
         waitUntil(() -> ((CommentBean) comments.getData().get(1)).isLove());
-        assertEquals(binding.getRoot().getContext().getString(R.string.like_successed), toast());
+        assertEquals(binding.getRoot().getContext().getString(R.string.like_successed), toastText());
         assertEquals(1, ((CommentBean) comments.getData().get(1)).getLove_num());
         row(list, 1).findViewById(R.id.ll_like).performClick();
-        waitUntil(() -> toast().equals("您已经点过赞了"));
+        waitUntil(() -> toastText().equals("您已经点过赞了"));
         assertEquals(1, server.store.byId("course_comments", "2").get("love_num").getAsInt());
     }
 
@@ -90,13 +90,13 @@ public class CourseDetailTest extends CourseTestCase {
         BaseQuickAdapter comments = comments(binding);
         binding.tvComment.performClick();
         binding.tvPost.performClick();
-        assertEquals(binding.getRoot().getContext().getString(R.string.hint_input_comment2), toast());
+        assertEquals(binding.getRoot().getContext().getString(R.string.hint_input_comment2), toastText());
         assertEquals(2, server.store.rows("course_comments").size());
         binding.edtMessage.setText("讲得很透彻");
         binding.cbPush.setChecked(true);
         binding.tvPost.performClick();
         waitUntil(() -> comments.getData().size() == 3);
-        assertEquals(binding.getRoot().getContext().getString(R.string.comment_successed), toast());
+        assertEquals(binding.getRoot().getContext().getString(R.string.comment_successed), toastText());
         assertEquals("", binding.edtMessage.getText().toString());
         assertEquals("讲得很透彻", ((CommentBean) comments.getData().get(1)).getContent());
         JsonObject stored = server.store.byId("course_comments", "3");
@@ -158,7 +158,7 @@ public class CourseDetailTest extends CourseTestCase {
         AlertDialog panel = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(4, panel.getListView().getAdapter().getCount());
         shadowOf(panel).clickOnItem(0);
-        assertTrue(toast().contains("不可用"));
+        assertTrue(toastText().contains("不可用"));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class CourseDetailTest extends CourseTestCase {
         waitUntil(() -> slots.getAdapter() != null && slots.getAdapter().getItemCount() == 3);
         catalogue(binding);
         lesson(binding, 0, 1).performClick();
-        assertEquals(detail.getString(R.string.please_assist), toast());
+        assertEquals(detail.getString(R.string.please_assist), toastText());
         binding.llHeader.llAssist.performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().dismiss();

@@ -77,10 +77,10 @@ public class CoursePlayerTest extends CourseTestCase {
         waitUntil(() -> binding.getCourse() != null);
         binding.ivLike.performClick();
         waitUntil(() -> binding.getCourse().getLove_num() == 9);
-        assertEquals(player.getString(R.string.like_successed), toast());
+        assertEquals(player.getString(R.string.like_successed), toastText());
         assertEquals("9", binding.tvLikenum.getText().toString());
         binding.tvLikenum.performClick();
-        waitUntil(() -> toast().equals("您已经点过赞了"));
+        waitUntil(() -> toastText().equals("您已经点过赞了"));
         assertEquals(9, server.store.byId("courses", "1").get("love_num").getAsInt());
         binding.tvFile.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -23,16 +22,16 @@ public class ArgueTest extends EloquenceTestCase {
         login("13800000001", "abc123");
         NewArgueDescActivity argue = openTopic();
         argue.findViewById(R.id.rl_positive).performClick();
-        confirm(argue);
+        answerPrompt(true);
         waitUntil(() -> server.store.rows("argue_stands").size() == 2);
         JsonObject stand = server.store.rows("argue_stands").get(1);
         assertEquals(1, stand.get("uid").getAsInt());
         assertEquals(1, stand.get("type").getAsInt());
         // the count of the positive side, under its card
         TextView positives = (TextView) ((ViewGroup) argue.findViewById(R.id.rl_positive).getParent()).getChildAt(1);
-        waitRunning(() -> positives.getText().toString().equals("2"));
+        waitUntil(() -> positives.getText().toString().equals("2"));
         argue.findViewById(R.id.rl_negative).performClick();
-        assertEquals(argue.getString(R.string.stand_immutable), toast());
+        assertEquals(argue.getString(R.string.stand_immutable), toastText());
         assertEquals(2, server.store.rows("argue_stands").size());
     }
 
@@ -46,21 +45,20 @@ public class ArgueTest extends EloquenceTestCase {
         EditText remark = recorder.findViewById(R.id.edt_remark);
         remark.setText("兼职很好");
         recorder.findViewById(R.id.btn_submit).performClick();
-        assertEquals(recorder.getString(R.string.at_least_10_len), toast());
+        assertEquals(recorder.getString(R.string.at_least_10_len), toastText());
         remark.setText("兼职能让人提前了解社会，也学会管理时间。");
         recorder.findViewById(R.id.btn_submit).performClick();
-        confirm(recorder);
+        answerPrompt(true);
         waitUntil(recorder::isFinishing);
-        assertEquals(recorder.getString(R.string.submit_standpoint_successed), toast());
+        assertEquals(recorder.getString(R.string.submit_standpoint_successed), toastText());
         ((SmartRefreshLayout) argue.findViewById(R.id.mRefreshLayout)).autoRefresh();
-        waitRunning(() -> shows(argue.findViewById(R.id.mRecyclerView), "兼职能让人提前了解社会"));
+        waitUntil(() -> shows(argue.findViewById(R.id.mRecyclerView), "兼职能让人提前了解社会"));
         List<JsonObject> sounds = server.store.where("eloquence_sounds", "module", "argue");
         assertEquals(1, sounds.get(1).get("user_type").getAsInt());
     }
 
     private NewArgueDescActivity openTopic() {
-        route("/eloguence/training/argue").withInt("id", 1).navigation(RuntimeEnvironment.getApplication());
-        NewArgueDescActivity argue = next(NewArgueDescActivity.class);
+        NewArgueDescActivity argue = open(route("/eloguence/training/argue").withInt("id", 1), NewArgueDescActivity.class);
         waitUntil(() -> shows(argue.findViewById(R.id.mRecyclerView), "兼职让人更早了解社会。"));
         return argue;
     }

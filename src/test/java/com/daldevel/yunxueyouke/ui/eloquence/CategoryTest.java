@@ -8,7 +8,6 @@ import com.daldevel.yunxueyouke.ui.eloquence.training.NewTongueTwisterDescActivi
 import com.daldevel.yunxueyouke.ui.eloquence.training.TrainingHomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +16,7 @@ public class CategoryTest extends EloquenceTestCase {
 
     @Test
     public void evaluationHomeListsTheCategorysEvaluations() {
-        route("/eloguence/category_home").withInt("homeType", 1).navigation(RuntimeEnvironment.getApplication());
-        CategoryHomeActivity home = next(CategoryHomeActivity.class);
+        CategoryHomeActivity home = open(route("/eloguence/category_home").withInt("homeType", 1), CategoryHomeActivity.class);
         waitUntil(() -> listIn(home.getWindow().getDecorView()) != null);
         assertTrue(shows(home.getWindow().getDecorView(), "综合"));
         assertTrue(shows(home.getWindow().getDecorView(), "口才基础测评"));
@@ -29,9 +27,8 @@ public class CategoryTest extends EloquenceTestCase {
 
     @Test
     public void trainingModulesOpenTheirCategoryHomes() {
-        route("/eloguence/training/home").navigation(RuntimeEnvironment.getApplication());
-        TrainingHomeActivity training = next(TrainingHomeActivity.class);
-        waitRunning(() -> listIn(training.getWindow().getDecorView()) != null);
+        TrainingHomeActivity training = open(route("/eloguence/training/home"), TrainingHomeActivity.class);
+        waitUntil(() -> listIn(training.getWindow().getDecorView()) != null);
         RecyclerView modules = listIn(training.getWindow().getDecorView());
         assertEquals(3, modules.getAdapter().getItemCount());
         modules.getChildAt(1).performClick();

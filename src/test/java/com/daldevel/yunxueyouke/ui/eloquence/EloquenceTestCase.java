@@ -1,29 +1,22 @@
 package com.daldevel.yunxueyouke.ui.eloquence;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldevel.baselibrary.utils.RxPermissionsUtil;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
-import com.daldevel.yunxueyouke.widget.PromptDialogFragment2;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -33,12 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class EloquenceTestCase extends AppTestCase {
 
     @Before
-    public void signInAndGrantDevice() throws ReflectiveOperationException {
-        // ARouter keeps the application of its first start for navigation() without a context;
-        // each test has an application of its own.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void signInAndGrantDevice() {
         login("13800000002", "abc123");
         // The host's part: the user allows recording, and every sound plays for 8 s.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RxPermissionsUtil.AUDIO);
@@ -46,32 +34,6 @@ public abstract class EloquenceTestCase extends AppTestCase {
         // A fresh install has no recording left (the app fixes its file once per process).
         new File(AudioRecordHelper.AUDIO_FILE_PATH).delete();
         new File(AudioRecordHelper2.AUDIO_FILE_PATH).delete();
-    }
-
-    /** Navigates as the app does from one of its links. */
-    protected static Postcard route(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view). */
-    protected static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
-    }
-
-    /** Confirms the dialog the screen shows. */
-    protected void confirm(AppCompatActivity activity) {
-        waitUntil(() -> dialog(activity) != null);
-        dialog(activity).getDialog().findViewById(R.id.tv_positive).performClick();
-        waitUntil(() -> true);
-    }
-
-    private static PromptDialogFragment2 dialog(AppCompatActivity activity) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PromptDialogFragment2 && ((PromptDialogFragment2) fragment).getDialog() != null) {
-                return (PromptDialogFragment2) fragment;
-            }
-        }
-        return null;
     }
 
     /**
@@ -92,14 +54,6 @@ public abstract class EloquenceTestCase extends AppTestCase {
         }
         activity.findViewById(R.id.fl_recording).performClick();
         waitUntil(() -> true);
-    }
-
-    /** Like waitUntil, but lets the clock run too, so animations and scrolls proceed. */
-    protected void waitRunning(java.util.function.BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
     }
 
     /** The first list under the view that shows rows. */

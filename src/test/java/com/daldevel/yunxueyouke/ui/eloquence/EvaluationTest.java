@@ -10,7 +10,6 @@ import com.daldevel.yunxueyouke.ui.eloquence.evaluation.EvaluationReportActivity
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +20,10 @@ public class EvaluationTest extends EloquenceTestCase {
     public void answersHandedInGiveTheServersReport() throws Exception {
         EvaluationActivity test = startEvaluation();
         choose(test, 0, 2);   // 5 points
-        waitRunning(() -> ((TextView) test.findViewById(R.id.tv_size)).getText().toString().startsWith("2"));
+        waitUntil(() -> ((TextView) test.findViewById(R.id.tv_size)).getText().toString().startsWith("2"));
         choose(test, 1, 1);   // 3 points
         test.getToolbar().getRightTextView().performClick();
-        confirm(test);
+        answerPrompt(true);
         EvaluationReportActivity report = next(EvaluationReportActivity.class);
         assertTrue(shows(report.getWindow().getDecorView(), "进阶"));
         JsonObject handedIn = server.store.rows("evaluation_tests").get(0);
@@ -37,15 +36,14 @@ public class EvaluationTest extends EloquenceTestCase {
     public void handingInWithTheShownQuestionUnansweredIsRefused() {
         EvaluationActivity test = startEvaluation();
         choose(test, 0, 0);
-        waitRunning(() -> ((TextView) test.findViewById(R.id.tv_size)).getText().toString().startsWith("2"));
+        waitUntil(() -> ((TextView) test.findViewById(R.id.tv_size)).getText().toString().startsWith("2"));
         test.getToolbar().getRightTextView().performClick();
-        assertEquals(test.getString(R.string.un_answer_all2), toast());
+        assertEquals(test.getString(R.string.un_answer_all2), toastText());
         assertEquals(0, server.store.rows("evaluation_tests").get(0).get("status").getAsInt());
     }
 
     private EvaluationActivity startEvaluation() {
-        route("/eloguence/evaluation/evaluation_desc").withInt("mEvaluationId", 1).navigation(RuntimeEnvironment.getApplication());
-        EvaluationDescActivity desc = next(EvaluationDescActivity.class);
+        EvaluationDescActivity desc = open(route("/eloguence/evaluation/evaluation_desc").withInt("mEvaluationId", 1), EvaluationDescActivity.class);
         waitUntil(() -> shows(desc.getWindow().getDecorView(), "口才基础测评"));
         desc.findViewById(R.id.tv_start).performClick();
         EvaluationActivity test = next(EvaluationActivity.class);
@@ -56,7 +54,7 @@ public class EvaluationTest extends EloquenceTestCase {
 
     private void choose(EvaluationActivity test, int question, int option) {
         RecyclerView questions = test.findViewById(R.id.mRecyclerView);
-        waitRunning(() -> questions.findViewHolderForAdapterPosition(question) != null);
+        waitUntil(() -> questions.findViewHolderForAdapterPosition(question) != null);
         RecyclerView options = questions.findViewHolderForAdapterPosition(question).itemView.findViewById(R.id.mRecyclerView);
         waitUntil(() -> options.getChildCount() == 3);
         options.getChildAt(option).performClick();

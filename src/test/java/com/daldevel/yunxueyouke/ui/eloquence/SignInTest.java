@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -39,13 +38,13 @@ public class SignInTest extends EloquenceTestCase {
         NewAudioRecordActivity recorder = next(NewAudioRecordActivity.class);
         waitUntil(() -> shows(recorder.findViewById(R.id.ll_content), "一分钟自我介绍"));
         recorder.findViewById(R.id.btn_submit).performClick();
-        assertEquals(recorder.getString(R.string.please_record_first), toast());
+        assertEquals(recorder.getString(R.string.please_record_first), toastText());
         record(recorder, 8);
         ((EditText) recorder.findViewById(R.id.edt_remark)).setText("今天介绍了我的名字和爱好。");
         recorder.findViewById(R.id.btn_submit).performClick();
-        confirm(recorder);
+        answerPrompt(true);
         waitUntil(recorder::isFinishing);
-        assertEquals(recorder.getString(R.string.sign_in_successed), toast());
+        assertEquals(recorder.getString(R.string.sign_in_successed), toastText());
         JsonObject stored = server.store.rows("eloquence_sounds").get(3);
         assertEquals(today, stored.get("detail_id").getAsString());
         assertEquals(8, stored.get("media_len").getAsInt());
@@ -74,8 +73,7 @@ public class SignInTest extends EloquenceTestCase {
 
     @Test
     public void signInHomeOpensOnTodaysTask() {
-        route("/eloguence/sign_in/sign_in").navigation(RuntimeEnvironment.getApplication());
-        SignInActivity signIn = next(SignInActivity.class);
+        SignInActivity signIn = open(route("/eloguence/sign_in/sign_in"), SignInActivity.class);
         waitUntil(() -> shows(signIn.getWindow().getDecorView(), "一分钟自我介绍"));
         assertTrue(signIn.findViewById(R.id.btn_submit).isEnabled());
         waitUntil(() -> signIn.getToolbar().getTitleTextView().getText().toString()
@@ -83,8 +81,7 @@ public class SignInTest extends EloquenceTestCase {
     }
 
     private NewSignInDescActivity openSignIn() {
-        route("/eloguence/sign_in/sign_inn").navigation(RuntimeEnvironment.getApplication());
-        NewSignInDescActivity desc = next(NewSignInDescActivity.class);
+        NewSignInDescActivity desc = open(route("/eloguence/sign_in/sign_inn"), NewSignInDescActivity.class);
         waitUntil(() -> ((TextView) desc.findViewById(R.id.tv_title)).getText().toString().equals("一分钟自我介绍"));
         return desc;
     }
@@ -109,7 +106,7 @@ public class SignInTest extends EloquenceTestCase {
     private void tapDay(CalendarActivity calendar, Calendar day) {
         ViewPager months = ((CalendarView) calendar.findViewById(R.id.calendar_view)).getMonthViewPager();
         View[] page = new View[1];
-        waitRunning(() -> {
+        waitUntil(() -> {
             months.computeScroll(); // the host's drawing, which moves a scrolling pager on
             for (int i = 0; i < months.getChildCount(); i++) {
                 View child = months.getChildAt(i);

@@ -8,7 +8,6 @@ import com.daldevel.yunxueyouke.ui.eloquence.training.NewTongueTwisterDescActivi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,9 +22,9 @@ public class TongueTwisterTest extends EloquenceTestCase {
         RecyclerView sounds = twister.findViewById(R.id.mRecyclerView);
         sounds.getChildAt(0).findViewById(R.id.ll_like).performClick();
         waitUntil(() -> shows(sounds, "小明"));
-        assertEquals(twister.getString(R.string.like_successed), toast());
+        assertEquals(twister.getString(R.string.like_successed), toastText());
         sounds.getChildAt(0).findViewById(R.id.ll_like).performClick();
-        assertEquals(twister.getString(R.string.liked), toast());
+        assertEquals(twister.getString(R.string.liked), toastText());
         assertEquals(1, server.store.rows("eloquence_loves").size());
     }
 
@@ -33,7 +32,7 @@ public class TongueTwisterTest extends EloquenceTestCase {
     public void aChallengeIsListedOnTheTwistersPage() throws Exception {
         NewTongueTwisterDescActivity twister = openTwister();
         twister.findViewById(R.id.cb_example_play).performClick();
-        assertEquals(twister.getString(R.string.no_example), toast());
+        assertEquals(twister.getString(R.string.no_example), toastText());
         assertFalse(((android.widget.CheckBox) twister.findViewById(R.id.cb_example_play)).isChecked());
         twister.findViewById(R.id.btn_enter).performClick();
         NewAudioRecordActivity recorder = next(NewAudioRecordActivity.class);
@@ -41,18 +40,17 @@ public class TongueTwisterTest extends EloquenceTestCase {
         record(recorder, 7);
         ((EditText) recorder.findViewById(R.id.edt_remark)).setText("第二次挑战，平翘舌清楚多了。");
         recorder.findViewById(R.id.btn_submit).performClick();
-        confirm(recorder);
+        answerPrompt(true);
         waitUntil(recorder::isFinishing);
-        assertEquals(recorder.getString(R.string.submit_challenge_successed), toast());
+        assertEquals(recorder.getString(R.string.submit_challenge_successed), toastText());
         ((SmartRefreshLayout) twister.findViewById(R.id.mRefreshLayout)).autoRefresh();
         RecyclerView sounds = twister.findViewById(R.id.mRecyclerView);
-        waitRunning(() -> sounds.getAdapter().getItemCount() == 2);
+        waitUntil(() -> sounds.getAdapter().getItemCount() == 2);
         assertTrue(shows(sounds.getChildAt(0), "第二次挑战，平翘舌清楚多了。"));
     }
 
     private NewTongueTwisterDescActivity openTwister() {
-        route("/eloguence/training/tongue_twister").withInt("id", 1).navigation(RuntimeEnvironment.getApplication());
-        NewTongueTwisterDescActivity twister = next(NewTongueTwisterDescActivity.class);
+        NewTongueTwisterDescActivity twister = open(route("/eloguence/training/tongue_twister").withInt("id", 1), NewTongueTwisterDescActivity.class);
         waitUntil(() -> shows(twister.findViewById(R.id.mRecyclerView), "第一次挑战"));
         return twister;
     }

@@ -16,7 +16,6 @@ import com.daldevel.yunxueyouke.ui.eloquence.signin.CodeToWeiXinActivity;
 import com.daldevel.yunxueyouke.ui.eloquence.signin.NewSignInDescActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,8 +52,7 @@ public class WeChatCodeTest extends EloquenceTestCase {
 
     /** Taps the image of today's task text, as the user does on the sign-in page. */
     private CodeToWeiXinActivity openImage(int index) {
-        route("/eloguence/sign_in/sign_inn").navigation(RuntimeEnvironment.getApplication());
-        NewSignInDescActivity desc = next(NewSignInDescActivity.class);
+        NewSignInDescActivity desc = open(route("/eloguence/sign_in/sign_inn"), NewSignInDescActivity.class);
         TextView content = desc.findViewById(R.id.tv_content);
         waitUntil(() -> content.getText() instanceof Spanned
                 && ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class).length == 2);

@@ -78,8 +78,7 @@ public class StartTest extends AppTestCase {
 
     @Test
     public void mainShowsFourTabsAndEachSetsTheTopBar() throws Exception {
-        login("13800000001", "abc123");
-        MainActivity main = launchMain();
+        MainActivity main = launchMain("13800000001");
         TextView title = main.findViewById(R.id.tv_title);
         RadioGroup tabs = main.findViewById(R.id.rg_tab);
         int buttons = 0;
@@ -95,14 +94,6 @@ public class StartTest extends AppTestCase {
         assertEquals(View.GONE, main.findViewById(R.id.ll_topbar).getVisibility());
         clickTab(main, R.id.rb_home, title);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_topbar).getVisibility());
-    }
-
-    private MainActivity launchMain() throws Exception {
-        SPUtil.put(Constants.ISFIRST, false);
-        server.store.rows("ads").clear();
-        launch();
-        next(AdActivity.class);
-        return next(MainActivity.class);
     }
 
     private String clickTab(MainActivity main, int tab, TextView title) {

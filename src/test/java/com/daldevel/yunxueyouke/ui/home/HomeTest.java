@@ -36,17 +36,20 @@ public class HomeTest extends HomeTestCase {
         MainActivity main = launchMain("13800000001");
         View home = HomeFragment2.getInstance().getView();
         CoursePanelLayout online = home.findViewById(R.id.online_panel);
+        CoursePanelLayout offline = home.findViewById(R.id.offline_panel);
         RecyclerView menu = home.findViewById(R.id.mMenuRecyclerView);
-        waitUntil(() -> menu.getChildCount() == 4 && online.getAdapter().getItemCount() == 3);
-        assertTrue(shows(menu, "考点练习"));
+        ViewFlipper notices = home.findViewById(R.id.mViewFlipper);
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.mBanner)).getChildAt(0);
+        // each part of the page is filled by a reply of its own, in no fixed order
+        waitUntil(() -> menu.getChildCount() == 4 && online.getAdapter().getItemCount() == 3 && offline.getAdapter().getItemCount() > 0
+                && notices.getChildCount() > 0 && banner.getAdapter() != null && text(main, R.id.iv_reddot).length() > 0);
+        assertTrue(showsExactly(menu, "考点练习"));
         // most learners first, under the panel's own title
         assertEquals(main.getString(R.string.home_online_panel), text(online, R.id.tv_title));
-        assertTrue(shows(((RecyclerView) online.findViewById(R.id.mRecyclerView)).getChildAt(0), "教育知识与能力入门"));
-        assertTrue(shows(home.findViewById(R.id.offline_panel), "教资笔试周末班"));
-        ViewFlipper notices = home.findViewById(R.id.mViewFlipper);
+        assertTrue(showsExactly(((RecyclerView) online.findViewById(R.id.mRecyclerView)).getChildAt(0), "教育知识与能力入门"));
+        assertTrue(showsExactly(offline, "教资笔试周末班"));
         assertEquals(2, notices.getChildCount());
         assertEquals("2", text(main, R.id.iv_reddot));
-        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.mBanner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
         assertExtra(nextIntent(CourseDetailActivity.class), "courseId", "1");
@@ -66,7 +69,7 @@ public class HomeTest extends HomeTestCase {
         assertEquals("38", server.store.userByMobile("13800000001").get("cate_id").getAsString());
         assertEquals("口才", text(main, R.id.tv_title));
         waitUntil(() -> online.getAdapter().getItemCount() == 1);
-        assertTrue(shows(online, "三分钟即兴演讲"));
+        assertTrue(showsExactly(online, "三分钟即兴演讲"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_eloquence_sign_plan).getVisibility());
     }
 
@@ -90,7 +93,7 @@ public class HomeTest extends HomeTestCase {
         main.findViewById(R.id.tv_serach).performClick();
         IndustryActivity industry = next(IndustryActivity.class);
         industry.onBackPressed();
-        assertEquals(industry.getString(R.string.please_category_select), latestToast());
+        assertEquals(industry.getString(R.string.please_category_select), toastText());
         assertFalse(industry.isFinishing());
         pickCategory(industry, 0, 0);
         assertTrue(industry.isFinishing());
@@ -105,7 +108,7 @@ public class HomeTest extends HomeTestCase {
         MainActivity main = launchMain("13800000001");
         View plan = HomeFragment2.getInstance().getView().findViewById(R.id.ll_study_plan);
         waitUntil(() -> "综合素质".equals(text(plan, R.id.tv_more_point)));
-        assertTrue(shows(plan, "2") && shows(plan, "50%"));
+        assertTrue(showsExactly(plan, "2") && showsExactly(plan, "50%"));
         plan.findViewById(R.id.iv_continue).performClick();
         Intent subject = nextIntent(PracticeSubjectActivity.class);
         assertExtra(subject, "courseCateId", 101);

@@ -124,11 +124,6 @@ public class MainPromptsTest extends HomeTestCase {
         server.store.insert("apk_versions", row);
     }
 
-    private <T extends DialogFragment> T shownDialog(MainActivity main, Class<T> type) {
-        waitUntil(() -> dialog(main, type) != null && dialog(main, type).getView() != null);
-        return dialog(main, type);
-    }
-
     private <T extends DialogFragment> T shownDialog(MainActivity main, Class<T> type, String tag) {
         waitUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentByTag(tag)));
         return type.cast(main.getSupportFragmentManager().findFragmentByTag(tag));

@@ -5,12 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.daldevel.baselibrary.utils.SPUtil;
 import com.daldevel.yunxueyouke.R;
-import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.UserBean;
 import com.daldevel.yunxueyouke.ui.MainActivity;
-import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 import com.daldevel.yunxueyouke.ui.home.IndustryActivity;
 import com.daldevel.yunxueyouke.wxapi.WXEntryActivity;
 import com.daldevel.yunxueyouke.wxapi.WechatHelper;
@@ -33,19 +30,15 @@ public class LoginTest extends LoginTestCase {
 
     @Test
     public void passwordLoginFromTheSignedOutMainScreenStoresTheUserAndOpensMain() throws Exception {
-        SPUtil.put(Constants.ISFIRST, false);
-        server.store.rows("ads").clear();
-        launch();
-        next(AdActivity.class);
-        next(MainActivity.class);
+        launchMain();
         // signed out, the main screen's message check answers 401 and opens log-in
         LoginActivity login = next(LoginActivity.class);
         click(login, R.id.rb_password);
         click(login, R.id.tv_login);
-        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        assertEquals(login.getString(R.string.hint_input_phone), toastText());
         type(login, R.id.edt_phone, "13800000001");
         click(login, R.id.tv_login);
-        assertEquals(login.getString(R.string.hint_input_password), toast());
+        assertEquals(login.getString(R.string.hint_input_password), toastText());
         EditText password = login.findViewById(R.id.edt_password);
         int hidden = password.getInputType();
         click(login, R.id.iv_hide);
@@ -55,7 +48,7 @@ public class LoginTest extends LoginTestCase {
         assertNotEquals(hidden, password.getInputType());
         click(login, R.id.tv_login);
         next(MainActivity.class);
-        assertEquals(login.getString(R.string.login_successed), toast());
+        assertEquals(login.getString(R.string.login_successed), toastText());
         assertTrue(login.isFinishing());
         waitUntil(() -> !server.store.where("open_logs", "uid", "1").isEmpty());
         UserBean.userBean = null;
@@ -66,15 +59,15 @@ public class LoginTest extends LoginTestCase {
 
     @Test
     public void theIssuedSmsCodeLogsInAndAUserWithoutCategoryPicksOne() {
-        LoginActivity login = open("/login/login", LoginActivity.class);
+        LoginActivity login = open(route("/login/login"), LoginActivity.class);
         click(login, R.id.rb_captcha);
         assertEquals(View.GONE, login.findViewById(R.id.ll_password).getVisibility());
         type(login, R.id.edt_phone, "");
         click(login, R.id.tv_get);
-        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        assertEquals(login.getString(R.string.hint_input_phone), toastText());
         type(login, R.id.edt_phone, "1380000");
         click(login, R.id.tv_get);
-        assertEquals(login.getString(R.string.hint_illegal_phone), toast());
+        assertEquals(login.getString(R.string.hint_illegal_phone), toastText());
         assertNull(server.smsCode("1380000"));
         type(login, R.id.edt_phone, "13800000003");
         click(login, R.id.tv_get);
@@ -82,7 +75,7 @@ public class LoginTest extends LoginTestCase {
         waitUntil(() -> get.getText().toString().startsWith("剩余"));
         assertFalse(get.isEnabled());
         click(login, R.id.tv_login);
-        assertEquals(login.getString(R.string.hint_input_captcha), toast());
+        assertEquals(login.getString(R.string.hint_input_captcha), toastText());
         type(login, R.id.edt_captcha, server.smsCode("13800000003"));
         click(login, R.id.tv_login);
         next(IndustryActivity.class);
@@ -92,20 +85,20 @@ public class LoginTest extends LoginTestCase {
     @Test
     public void theImageCaptchaCheckWithholdsTheSmsOnceTooManyWentOut() {
         server.store.settings.addProperty("sms_captcha_after", 1);
-        LoginActivity login = open("/login/login", LoginActivity.class);
+        LoginActivity login = open(route("/login/login"), LoginActivity.class);
         type(login, R.id.edt_phone, "13800000001");
         getCode(login, "13800000001");
         click(login, R.id.tv_register);
         SendCaptchaActivity register = next(SendCaptchaActivity.class);
         type(register, R.id.edt_phone, "13900000005");
         click(register, R.id.tv_get);
-        waitUntil(() -> register.getString(R.string.base_network_error).equals(toast()));
+        waitUntil(() -> register.getString(R.string.base_network_error).equals(toastText()));
         assertNull(server.smsCode("13900000005"));
     }
 
     @Test
     public void weChatLoginBindsAPhoneOnFirstUseAndThenLogsIn() {
-        LoginActivity login = open("/login/login", LoginActivity.class);
+        LoginActivity login = open(route("/login/login"), LoginActivity.class);
         View wechat = login.findViewById(R.id.iv_wechat);
         waitUntil(() -> wechat.isShown());
         // no WeChat app here: the request goes nowhere and the screen stays
@@ -113,22 +106,22 @@ public class LoginTest extends LoginTestCase {
         wechat.performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         WXEntryActivity entry = weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null);
-        assertEquals(login.getString(R.string.auth_cancel), toast());
+        assertEquals(login.getString(R.string.auth_cancel), toastText());
         assertTrue(entry.isFinishing());
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-openid-7");
-        assertEquals(login.getString(R.string.auth_successed), toast());
+        assertEquals(login.getString(R.string.auth_successed), toastText());
         SendCaptchaActivity bind = next(SendCaptchaActivity.class);
         assertEquals("wx_bind_mobile", bind.pageType);
         assertEquals(View.VISIBLE, bind.findViewById(R.id.tv_tips).getVisibility());
         type(bind, R.id.edt_phone, "138000");
         click(bind, R.id.tv_get);
-        assertEquals(login.getString(R.string.hint_illegal_phone), toast());
+        assertEquals(login.getString(R.string.hint_illegal_phone), toastText());
         type(bind, R.id.edt_phone, "");
         click(bind, R.id.btn_confirm);
-        assertEquals(login.getString(R.string.hint_input_phone), toast());
+        assertEquals(login.getString(R.string.hint_input_phone), toastText());
         type(bind, R.id.edt_phone, "13800000001");
         click(bind, R.id.btn_confirm);
-        assertEquals(login.getString(R.string.hint_input_captcha), toast());
+        assertEquals(login.getString(R.string.hint_input_captcha), toastText());
         type(bind, R.id.edt_captcha, getCode(bind, "13800000001"));
         click(bind, R.id.btn_confirm);
         // the phone belongs to user 1: the WeChat account joins it and logs in as that user

@@ -2,23 +2,12 @@ package com.daldevel.yunxueyouke.ui.login;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-/** Log-in area tests: reading the app's toasts, typing and tapping, opening screens by route. */
+/** Log-in area tests: typing and tapping, getting SMS codes. */
 abstract class LoginTestCase extends AppTestCase {
-
-    /** The text of the app's last toast (ToastUtil shows it in its own view), or null. */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.daldevel.baselibrary.R.id.message)).getText().toString();
-    }
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -31,13 +20,7 @@ abstract class LoginTestCase extends AppTestCase {
     /** Taps "get code" and waits for the app's "sent" toast; returns the code the server issued. */
     String getCode(Activity activity, String phone) {
         click(activity, R.id.tv_get);
-        waitUntil(() -> activity.getString(R.string.send_successed).equals(toast()));
+        waitUntil(() -> activity.getString(R.string.send_successed).equals(toastText()));
         return server.smsCode(phone);
-    }
-
-    /** Opens a screen through its route, as the app's screens do. */
-    <T extends Activity> T open(String path, Class<T> screen) {
-        ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
-        return next(screen);
     }
 }

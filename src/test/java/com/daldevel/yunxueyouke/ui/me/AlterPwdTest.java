@@ -16,7 +16,7 @@ public class AlterPwdTest extends MeTestCase {
 
     private AlterPwdActivity openAlterPwd() throws Exception {
         SettingActivity setting = openFromMe("13800000001", R.id.ll_setting, SettingActivity.class);
-        waitUntil(() -> text(setting.findViewById(R.id.ll_nickname), 1).length() > 0);
+        waitUntil(() -> childText(setting.findViewById(R.id.ll_nickname), 1).length() > 0);
         setting.findViewById(R.id.ll_alterpwd).performClick();
         screen = next(AlterPwdActivity.class);
         return screen;

@@ -48,9 +48,9 @@ public class FeedBackTest extends MeTestCase {
     @Test
     public void feedbackWithAPickedTypeAndTwoImagesIsStored() throws Exception {
         screen = openFromMe("13800000001", R.id.ll_feedback, FeedBackActivity.class);
-        clickItem(screen.findViewById(R.id.mTypeRecyclerView), 1);
+        row(screen.findViewById(R.id.mTypeRecyclerView), 1).performClick();
         RecyclerView images = screen.findViewById(R.id.mImageRecyclerView);
-        clickItem(images, 0);
+        row(images, 0).performClick();
         IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         ClipData picked = ClipData.newRawUri(null, image("a.png"));
         picked.addItem(new ClipData.Item(image("b.png")));

@@ -1,6 +1,5 @@
 package com.daldevel.yunxueyouke.ui.me;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -58,10 +57,10 @@ public class MeListsTest extends MeTestCase {
         main.findViewById(R.id.rl_message).performClick();
         MessageActivity messages = next(MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.mRecyclerView);
-        assertEquals("一张满100减20的优惠券已放入账户。", itemText(list, 0, R.id.tv_message));
+        assertEquals("一张满100减20的优惠券已放入账户。", text(row(list, 0), R.id.tv_message));
         assertEquals(2, rows(list).size());
         assertEquals("m_course", ((MessageBean) rows(list).get(1)).getModule());
-        clickItem(list, 1);
+        row(list, 1).performClick();
         assertEquals("1", nextIntent(CourseDetailActivity.class).getStringExtra("courseId"));
     }
 
@@ -71,9 +70,9 @@ public class MeListsTest extends MeTestCase {
         order(3, false);
         MycourseActivity courses = openFromMe("13800000001", R.id.ll_course, MycourseActivity.class);
         RecyclerView list = courses.findViewById(R.id.mRecyclerView);
-        assertEquals("综合素质精讲", itemText(list, 0, R.id.tv_title));
+        assertEquals("综合素质精讲", text(row(list, 0), R.id.tv_title));
         assertEquals(1, rows(list).size());
-        clickItem(list, 0);
+        row(list, 0).performClick();
         assertEquals("1", nextIntent(CourseDetailActivity.class).getStringExtra("courseId"));
     }
 
@@ -83,9 +82,9 @@ public class MeListsTest extends MeTestCase {
         String unpaid = order(3, false);
         MyOrderActivity orders = openFromMe("13800000001", R.id.ll_order, MyOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.mRecyclerView);
-        assertEquals("三分钟即兴演讲", itemText(list, 0, R.id.tv_title));
+        assertEquals("三分钟即兴演讲", text(row(list, 0), R.id.tv_title));
         assertEquals(1, rows(list).size());
-        clickItem(list, 0);
+        row(list, 0).performClick();
         Intent pay = nextIntent(OrderPaymentActivity.class);
         assertEquals(1003, pay.getIntExtra("type", 0));
         assertEquals(unpaid, pay.getStringExtra("orderNO"));
@@ -94,9 +93,9 @@ public class MeListsTest extends MeTestCase {
         tabs.removeIf(tab -> !((TextView) tab).getText().toString().equals(orders.getString(R.string.payed)));
         letTimePass();
         tabs.get(0).performClick();
-        waitUntil(() -> itemText(list, 0, R.id.tv_title).equals("综合素质精讲"));
+        waitUntil(() -> text(row(list, 0), R.id.tv_title).equals("综合素质精讲"));
         assertEquals(1, rows(list).size());
-        clickItem(list, 0);
+        row(list, 0).performClick();
         assertEquals("1", nextIntent(CourseDetailActivity.class).getStringExtra("courseId"));
     }
 
@@ -106,10 +105,10 @@ public class MeListsTest extends MeTestCase {
         played(1, 12, 300000);
         PlayHistoryActivity history = openFromMe("13800000001", R.id.ll_play_record, PlayHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
-        assertEquals("1.2 学生观", itemText(list, 0, R.id.tv_title));
-        assertEquals("Played to 40.00%", itemText(list, 0, R.id.tv_progress));
+        assertEquals("1.2 学生观", text(row(list, 0), R.id.tv_title));
+        assertEquals("Played to 40.00%", text(row(list, 0), R.id.tv_progress));
         assertEquals(1, rows(list).size());
-        clickItem(list, 0);
+        row(list, 0).performClick();
         Intent player = nextIntent(CoursePlayerActivity.class);
         assertEquals("1", player.getStringExtra("courseId"));
         CatalogueBean.Node node = (CatalogueBean.Node) player.getSerializableExtra("mLastNode");

@@ -30,11 +30,11 @@ public class MeTest extends MeTestCase {
         FragmentMeBinding binding = DataBindingUtil.getBinding(me);
         assertEquals("小明", binding.tvNickname.getText().toString());
         assertEquals("Student number: S100001", binding.tvId.getText().toString());
-        waitUntil(() -> text(me.findViewById(R.id.ll_account), 1).equals("¥20.00"));
-        assertEquals("1 unlocked", text(me.findViewById(R.id.ll_course), 1));
+        waitUntil(() -> childText(me.findViewById(R.id.ll_account), 1).equals("¥20.00"));
+        assertEquals("1 unlocked", childText(me.findViewById(R.id.ll_course), 1));
         server.store.userByMobile("13800000001").addProperty("balance", "35.5");
         EventBus.getDefault().post(1, "order_successed");
-        waitUntil(() -> text(me.findViewById(R.id.ll_account), 1).equals("¥35.50"));
+        waitUntil(() -> childText(me.findViewById(R.id.ll_account), 1).equals("¥35.50"));
     }
 
     @Test

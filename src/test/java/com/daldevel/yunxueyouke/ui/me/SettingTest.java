@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.daldevel.baselibrary.utils.SPUtil;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.bean.UserBean;
-import com.daldevel.yunxueyouke.ui.MainActivity;
-import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 import com.daldevel.yunxueyouke.ui.login.LoginActivity;
 import com.google.gson.JsonObject;
 import com.soundcloud.android.crop.Crop;
@@ -40,7 +38,7 @@ public class SettingTest extends MeTestCase {
 
     private SettingActivity openSetting() throws Exception {
         SettingActivity setting = openFromMe("13800000001", R.id.ll_setting, SettingActivity.class);
-        waitUntil(() -> text(setting.findViewById(R.id.ll_nickname), 1).length() > 0);
+        waitUntil(() -> childText(setting.findViewById(R.id.ll_nickname), 1).length() > 0);
         return setting;
     }
 
@@ -67,9 +65,9 @@ public class SettingTest extends MeTestCase {
         setting.finish();
         me.findViewById(R.id.ll_setting).performClick();
         SettingActivity again = next(SettingActivity.class);
-        waitUntil(() -> text(again.findViewById(R.id.ll_birthday), 1).equals("2000-02-03"));
-        assertEquals("明明", text(again.findViewById(R.id.ll_nickname), 1));
-        assertEquals("Female", text(again.findViewById(R.id.ll_sex), 1));
+        waitUntil(() -> childText(again.findViewById(R.id.ll_birthday), 1).equals("2000-02-03"));
+        assertEquals("明明", childText(again.findViewById(R.id.ll_nickname), 1));
+        assertEquals("Female", childText(again.findViewById(R.id.ll_sex), 1));
     }
 
     /** Picks an image from the gallery and answers the crop screen's start with the crop it asks for. */
@@ -173,9 +171,7 @@ public class SettingTest extends MeTestCase {
         assertTrue(setting.isFinishing());
 
         UserBean.userBean = null;
-        launch();
-        next(AdActivity.class);
-        next(MainActivity.class);
+        launchMain();
         next(LoginActivity.class);
     }
 }

@@ -22,22 +22,22 @@ public class AccountTest extends OrderTestCase {
         login("13800000001", "abc123");
         alipayPays();
         AccountActivity account = open(route("/me/account"), AccountActivity.class);
-        waitRunning(() -> text(account, R.id.tv_balance).equals("20.00"));
+        waitUntil(() -> text(account, R.id.tv_balance).equals("20.00"));
         assertEquals("50元", text(account, R.id.tv_title));
-        item(account.findViewById(R.id.mRecyclerView), 1).performClick();
+        row(account.findViewById(R.id.mRecyclerView), 1).performClick();
         assertEquals("100元", text(account, R.id.tv_title));
         account.findViewById(R.id.tv_confirm).performClick();
         OrderPaymentActivity page = next(OrderPaymentActivity.class);
         assertEquals(String.format(page.getString(R.string.recharge_s), "100元"), text(page, R.id.tv_title));
         RecyclerView methods = page.findViewById(R.id.mRecyclerView);
         // the balance cannot pay a recharge: Alipay and WeChat are left, Alipay first
-        waitRunning(() -> methods.getAdapter().getItemCount() == 2);
+        waitUntil(() -> methods.getAdapter().getItemCount() == 2);
         assertEquals(page.getString(R.string.pay_successed), clickForToast(page.findViewById(R.id.btn_confirm)));
         assertTrue(page.isFinishing());
-        waitRunning(() -> text(account, R.id.tv_balance).equals("120.00"));
+        waitUntil(() -> text(account, R.id.tv_balance).equals("120.00"));
         account.getToolbar().getRightTextView().performClick();
         UserRecordActivity records = next(UserRecordActivity.class);
-        String row = texts(item(records.findViewById(R.id.mRecyclerView), 0));
+        String row = texts(row(records.findViewById(R.id.mRecyclerView), 0));
         assertTrue(row, row.contains("充值成功") && row.contains("+100.00"));
     }
 

@@ -32,22 +32,22 @@ public class CouponTest extends OrderTestCase {
         CouponActivity page = open(route("/me/coupon").withBoolean("isShowReceive", true), CouponActivity.class);
         RecyclerView list = page.findViewById(R.id.mRecyclerView);
         // the two coupons held already are not offered again
-        View offer = item(list, 0);
+        View offer = row(list, 0);
         assertEquals(1, rows(list));
         assertEquals("满30减5", texts(offer.findViewById(R.id.tv_title)));
         assertEquals(page.getString(R.string.get_successed), clickForToast(offer.findViewById(R.id.tv_get)));
-        waitRunning(() -> rows(list) == 0);
+        waitUntil(() -> rows(list) == 0);
         clickTab(page, 0);
-        waitRunning(() -> rows(list) == 2);
-        View received = item(list, 1);
+        waitUntil(() -> rows(list) == 2);
+        View received = row(list, 1);
         assertEquals("限时券", texts(received.findViewById(R.id.tv_title)));
         received.findViewById(R.id.tv_rule).performClick();
         Intent rule = nextIntent(WebActivity.class);
         assertEquals(3, rule.getIntExtra("id", 0));
         assertEquals(2, rule.getIntExtra("type", 0));
         clickTab(page, 2);
-        waitRunning(() -> rows(list) == 1);
-        assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.iv_tag).getVisibility());
+        waitUntil(() -> rows(list) == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_tag).getVisibility());
     }
 
     @Test
@@ -55,18 +55,18 @@ public class CouponTest extends OrderTestCase {
         login(USER, "abc123");
         CouponActivity page = open(route("/me/coupon"), CouponActivity.class);
         RecyclerView list = page.findViewById(R.id.mRecyclerView);
-        waitRunning(() -> rows(list) == 2);
+        waitUntil(() -> rows(list) == 2);
         page.getToolbar().getRightTextView().performClick();
-        PromptInputDialog dialog = dialog(page, PromptInputDialog.class);
+        PromptInputDialog dialog = shownDialog(page, PromptInputDialog.class);
         // an empty code is not sent
         assertEquals(page.getString(R.string.hint_conversion), clickForToast(dialog.getView().findViewById(R.id.tv_positive)));
         ((EditText) dialog.getView().findViewById(R.id.et_input)).setText("YXQ2024");
         assertEquals(String.format(page.getString(R.string.conversion_successed_s), "限时券"),
                 clickForToast(dialog.getView().findViewById(R.id.tv_positive)));
-        waitRunning(() -> rows(list) == 3);
+        waitUntil(() -> rows(list) == 3);
         assertEquals("1", Store.text(server.store.rows("coupon_codes").get(0), "used_uid"));
         page.getToolbar().getRightTextView().performClick();
-        PromptInputDialog again = dialog(page, PromptInputDialog.class);
+        PromptInputDialog again = shownDialog(page, PromptInputDialog.class);
         ((EditText) again.getView().findViewById(R.id.et_input)).setText("YXQ2024");
         assertEquals("该兑换码已使用", clickForToast(again.getView().findViewById(R.id.tv_positive)));
         assertEquals(3, server.store.where("user_coupons", "uid", "1").size());

@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +40,11 @@ public class OrderPaymentTest extends OrderTestCase {
         login(USER, "abc123");
         OrderPaymentActivity page = openCourseOrder(3);
         // the held "口才专享" coupon (10 off) is applied first: the server computes 49 - 10
-        waitRunning(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
         assertEquals("口才专享减10.00", text(page, R.id.tv_coupon));
         RecyclerView methods = page.findViewById(R.id.mRecyclerView);
-        assertTrue(item(methods, 0).isSelected());
-        item(methods, 1).performClick();
+        assertTrue(row(methods, 0).isSelected());
+        row(methods, 1).performClick();
         // there is no Alipay here: it answers cancelled
         assertEquals(page.getString(R.string.pay_canceled), clickForToast(page.findViewById(R.id.btn_confirm)));
         assertEquals(1, orders().size());
@@ -62,19 +64,19 @@ public class OrderPaymentTest extends OrderTestCase {
     public void aChosenCouponOrNoneIsPricedByTheServerButACouponThatDoesNotFitIsRefused() {
         login(USER, "abc123");
         OrderPaymentActivity page = openCourseOrder(3);
-        waitRunning(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
         page.findViewById(R.id.ll_coupon).performClick();
         CouponActivity coupons = next(CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
         // header "no coupon", the fitting coupon, then "满100减20" that a 49.00 course does not reach
-        assertEquals(coupons.getString(R.string.coupon_inconformity), clickForToast(item(list, 2)));
+        assertEquals(coupons.getString(R.string.coupon_inconformity), clickForToast(row(list, 2)));
         assertFalse(coupons.isFinishing());
-        ((ViewGroup) item(list, 0)).getChildAt(0).performClick();
-        waitRunning(() -> text(page, R.id.tv_paymoney).equals("¥49.00"));
+        ((ViewGroup) row(list, 0)).getChildAt(0).performClick();
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥49.00"));
         assertEquals(page.getString(R.string.nonuse_coupon2), text(page, R.id.tv_coupon));
-        item(list, 1).performClick();
+        row(list, 1).performClick();
         assertTrue(coupons.isFinishing());
-        waitRunning(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
     }
 
     @Test
@@ -84,20 +86,22 @@ public class OrderPaymentTest extends OrderTestCase {
         user(USER).addProperty("balance", "100.00");
         MyOrderActivity myOrders = open(route("/me/order"), MyOrderActivity.class);
         RecyclerView list = myOrders.findViewById(R.id.mRecyclerView);
-        item(list, 0).performClick();
+        row(list, 0).performClick();
         OrderPaymentActivity page = next(OrderPaymentActivity.class);
-        waitRunning(() -> text(page, R.id.tv_orderNO).contains(orderNo));
+        waitUntil(() -> text(page, R.id.tv_orderNO).contains(orderNo));
         RecyclerView methods = page.findViewById(R.id.mRecyclerView);
-        assertTrue(item(methods, 1).isSelected());
-        item(methods, 0).performClick();
-        waitRunning(() -> Store.text(orders().get(0), "pay_code").equals("balance"));
+        assertTrue(row(methods, 1).isSelected());
+        row(methods, 0).performClick();
+        // the screen pays with the method once the server's answer to the change has reached it
+        waitUntil(() -> "balance".equals(payCode(page)));
+        assertEquals("balance", Store.text(orders().get(0), "pay_code"));
         assertEquals(page.getString(R.string.pay_successed), clickForToast(page.findViewById(R.id.btn_confirm)));
         assertTrue(page.isFinishing());
         assertEquals(1, Store.number(orders().get(0), "status"));
         assertEquals("61.00", Store.text(user(USER), "balance"));
         assertEquals(3, Store.number(server.store.rows("user_courses").get(0), "course_id"));
         // My orders reloads: the unpaid tab is empty now
-        waitRunning(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     @Test
@@ -107,9 +111,9 @@ public class OrderPaymentTest extends OrderTestCase {
         orders().get(0).addProperty("pay_expiry_time", System.currentTimeMillis() / 1000 - 60);
         OrderPaymentActivity page = open(route("/course/order").withInt("type", 1003).withString("orderNO", orderNo),
                 OrderPaymentActivity.class);
-        waitRunning(() -> text(page, R.id.btn_confirm).equals(page.getString(R.string.order_expiry)));
+        waitUntil(() -> text(page, R.id.btn_confirm).equals(page.getString(R.string.order_expiry)));
         RecyclerView methods = page.findViewById(R.id.mRecyclerView);
-        assertEquals(page.getString(R.string.order_expiry), clickForToast(item(methods, 0)));
+        assertEquals(page.getString(R.string.order_expiry), clickForToast(row(methods, 0)));
         assertEquals(page.getString(R.string.order_expiry), clickForToast(page.findViewById(R.id.btn_confirm)));
         assertEquals("ali_app", Store.text(orders().get(0), "pay_code"));
         assertEquals(0, Store.number(orders().get(0), "status"));
@@ -120,14 +124,25 @@ public class OrderPaymentTest extends OrderTestCase {
         login("13800000002", "abc123");
         alipayPays();
         OrderPaymentActivity page = openCourseOrder(1);
-        waitRunning(() -> text(page, R.id.tv_paymoney).equals("¥99.00"));
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥99.00"));
         RecyclerView methods = page.findViewById(R.id.mRecyclerView);
         // a balance of 0.00 cannot be picked
-        assertFalse(item(methods, 0).isEnabled());
-        item(methods, 1).performClick();
+        assertFalse(row(methods, 0).isEnabled());
+        row(methods, 1).performClick();
         assertEquals(page.getString(R.string.pay_successed), clickForToast(page.findViewById(R.id.btn_confirm)));
         assertTrue(page.isFinishing());
         assertEquals(1, Store.number(orders().get(0), "status"));
         assertEquals("99.00", Store.text(server.store.rows("user_courses").get(0), "pay_amount"));
+    }
+
+    /** The pay method the screen will pay with. */
+    private static String payCode(OrderPaymentActivity page) {
+        try {
+            Field code = OrderPaymentActivity.class.getDeclaredField("mPayCode");
+            code.setAccessible(true);
+            return (String) code.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -18,7 +18,7 @@ public class WelfareTest extends OrderTestCase {
 
     private void confirm(WelfareActivity page) {
         page.findViewById(R.id.tv_confirm).performClick();
-        dialog(page, PromptDialogFragment2.class).getView().findViewById(R.id.tv_positive).performClick();
+        answerPrompt(true);
     }
 
     @Test
@@ -29,17 +29,17 @@ public class WelfareTest extends OrderTestCase {
         EditText code = page.findViewById(R.id.edt_code);
         code.setText("GIFT1001");
         confirm(page);
-        AwardDialog award = dialog(page, AwardDialog.class);
+        AwardDialog award = shownDialog(page, AwardDialog.class);
         assertEquals("兑换成功，获得课程《综合素质精讲》", texts(award.getView().findViewById(R.id.tv_content)));
         assertEquals("", code.getText().toString());
         assertEquals(1, Store.number(server.store.rows("user_courses").get(0), "course_id"));
         code.setText("GIFT1001");
         page.findViewById(R.id.tv_confirm).performClick();
-        assertEquals("该兑换码已被使用", clickForToast(dialog(page, PromptDialogFragment2.class).getView().findViewById(R.id.tv_positive)));
+        assertEquals("该兑换码已被使用", clickForToast(shownDialog(page, PromptDialogFragment2.class).getView().findViewById(R.id.tv_positive)));
         assertEquals(1, server.store.rows("user_courses").size());
         page.getToolbar().getRightTextView().performClick();
         UserRecordActivity records = next(UserRecordActivity.class);
-        String row = texts(item(records.findViewById(R.id.mRecyclerView), 0));
+        String row = texts(row(records.findViewById(R.id.mRecyclerView), 0));
         assertTrue(row, row.contains("课程兑换") && row.contains("《综合素质精讲》课程"));
     }
 }

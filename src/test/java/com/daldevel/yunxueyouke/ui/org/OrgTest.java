@@ -24,17 +24,14 @@ import android.widget.TextView;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.daldevel.baselibrary.utils.SPUtil;
 import com.daldevel.yunxueyouke.AppTestCase;
 import com.daldevel.yunxueyouke.R;
-import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.CampusBean;
 import com.daldevel.yunxueyouke.bean.CourseBean;
 import com.daldevel.yunxueyouke.bean.OrgBean;
 import com.daldevel.yunxueyouke.player.PlayActivity;
 import com.daldevel.yunxueyouke.ui.MainActivity;
 import com.daldevel.yunxueyouke.ui.ModuleJumpHelper;
-import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 import com.daldevel.yunxueyouke.ui.web.ActivityDetailActivity;
 import com.daldevel.yunxueyouke.ui.web.WebActivity;
 import com.google.gson.JsonObject;
@@ -47,7 +44,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,7 +87,7 @@ public class OrgTest extends AppTestCase {
         fix.setLongitude(116.33);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        MainActivity main = main();
+        MainActivity main = launchMain("13800000001");
         main.openActivity("/org/org");
         OrgActivity org = next(OrgActivity.class);
         BaseQuickAdapter<?, ?> list = adapter(org, R.id.mRecyclerView);
@@ -104,7 +100,7 @@ public class OrgTest extends AppTestCase {
 
     @Test
     public void deniedLocationStillLoadsAndACityWithoutOrganisationsShowsTheEmptyView() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launchMain("13800000001");
         main.findViewById(R.id.rb_org).performClick();
         waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
@@ -117,7 +113,7 @@ public class OrgTest extends AppTestCase {
         waitUntil(() -> !list.getData().isEmpty());
         // no coordinates and no city: the category's schools of every city, the recommended one first
         assertEquals(Arrays.asList("启航教育", "博学教师培训", "申城教师学堂"), names(list));
-        assertEquals(main.getString(R.string.recommend_org), toast());
+        assertEquals(main.getString(R.string.recommend_org), toastText());
 
         // time passes while the list is read: the pull-to-refresh header finishes going back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -189,14 +185,14 @@ public class OrgTest extends AppTestCase {
 
     @Test
     public void activityShowsItsContentAndACallWithoutPhoneSaysSo() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launchMain("13800000001");
         ModuleJumpHelper.moduleRedirect(main, ModuleJumpHelper.TYPE_APP_MODULE, "m_active", "1");
         ActivityDetailActivity activity = next(ActivityDetailActivity.class);
         ViewGroup web = activity.findViewById(R.id.ll_webview);
         waitUntil(() -> web.getChildCount() > 0);
         assertTrue(shadowOf((android.webkit.WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL().data.contains("免费试听"));
         activity.findViewById(R.id.tv_call).performClick();
-        assertEquals(activity.getString(R.string.no_phone), toast());
+        assertEquals(activity.getString(R.string.no_phone), toastText());
         activity.findViewById(R.id.btn_confirm).performClick();
         assertEquals(2, nextIntent(ReservationActivityDialog.class).getIntExtra("pageType", 0));
     }
@@ -220,7 +216,7 @@ public class OrgTest extends AppTestCase {
         assertEquals("北京市北京市海淀区", stored.get("city_area").getAsString());
         assertEquals(1, stored.get("page_type").getAsInt());
         assertEquals(1, stored.get("key_id").getAsInt());
-        assertEquals(booking.getString(R.string.reservation_sueccess), toast());
+        assertEquals(booking.getString(R.string.reservation_sueccess), toastText());
     }
 
     @Test
@@ -239,24 +235,15 @@ public class OrgTest extends AppTestCase {
         booking.findViewById(R.id.tv_area).performClick();
         pick(0, 0, 0);
         booking.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(booking.getString(R.string.input_necessary), toast());
+        assertEquals(booking.getString(R.string.input_necessary), toastText());
         waitUntil(() -> true);
         assertTrue(server.store.rows("reservations").isEmpty());
         assertFalse(booking.isFinishing());
     }
 
-    private MainActivity main() throws Exception {
-        login("13800000001", "abc123");
-        SPUtil.put(Constants.ISFIRST, false);
-        server.store.rows("ads").clear();
-        launch();
-        next(AdActivity.class);
-        return next(MainActivity.class);
-    }
-
     /** The detail of the first school, opened as a server link to it opens it. */
     private OrgDetailActivity detail() throws Exception {
-        MainActivity main = main();
+        MainActivity main = launchMain("13800000001");
         ModuleJumpHelper.moduleRedirect(main, ModuleJumpHelper.TYPE_APP_MODULE, "m_brand", "1");
         OrgDetailActivity detail = next(OrgDetailActivity.class);
         waitUntil(() -> !adapter(detail, R.id.mCampusRecyclerView).getData().isEmpty());
@@ -325,10 +312,6 @@ public class OrgTest extends AppTestCase {
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return texts(activity.getSupportFragmentManager().findFragmentByTag(tag).getView());
-    }
-
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).trim();
     }
 
     private static String texts(View view) {

@@ -23,8 +23,8 @@ public class DataCenterTest extends PracticeTestCase {
         RecyclerView list = centre.findViewById(R.id.mRecyclerView);
         settle();
         waitUntil(() -> list.getChildCount() == 2);
-        assertTrue(holds(list.getChildAt(0), "教资笔试报名流程"));
-        assertTrue(holds(list.getChildAt(1), "综合素质高频考点"));
+        assertTrue(showsExactly(list.getChildAt(0), "教资笔试报名流程"));
+        assertTrue(showsExactly(list.getChildAt(1), "综合素质高频考点"));
         assertNull(row(list, "演讲紧张怎么办"));
         row(list, "综合素质高频考点").performClick();
         Intent detail = nextIntent(DataDetailActivity.class);
@@ -39,10 +39,10 @@ public class DataCenterTest extends PracticeTestCase {
         waitUntil(() -> "12".equals(likes.getText().toString()));
         assertEquals(861, server.store.byId("articles", "2").get("views").getAsInt());
         detail.findViewById(R.id.tv_share).performClick();
-        assertEquals(detail.getString(R.string.unsuport_share), toast());
+        assertEquals(detail.getString(R.string.unsuport_share), toastText());
         likes.performClick();
         waitUntil(() -> "13".equals(likes.getText().toString()));
-        assertEquals("点赞成功", toast());
+        assertEquals("点赞成功", toastText());
         assertEquals(13, server.store.byId("articles", "2").get("love_nums").getAsInt());
     }
 }

@@ -47,7 +47,7 @@ public class PastExamTest extends PracticeTestCase {
         choose(questions, 0, "A");
         choose(questions, 1, "A");
         exam.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(exam, true);
+        answerPrompt(true);
         ReportActivity report = next(ReportActivity.class);
         assertEquals("50%", ((TextView) report.findViewById(R.id.tv_correct_rate)).getText().toString());
         assertEquals(3, server.store.byId("papers", "1").get("num").getAsInt());
@@ -85,10 +85,10 @@ public class PastExamTest extends PracticeTestCase {
         waitUntil(() -> questions.getChildCount() > 0);
         assertNotNull(row(questions, "《教师法》规定教师享有的权利是"));
         practice.findViewById(R.id.tv_remove).performClick();
-        answerDialog(practice, false);
+        answerPrompt(false);
         assertEquals(1, server.store.rows("user_years_error_ex").size());
         practice.findViewById(R.id.tv_remove).performClick();
-        answerDialog(practice, true);
+        answerPrompt(true);
         waitUntil(() -> questions.getAdapter().getItemCount() == 0);
         assertTrue(server.store.rows("user_years_error_ex").isEmpty());
     }

@@ -112,7 +112,7 @@ public class PracticeTest extends PracticeTestCase {
         choose(questions, 1, "A");
         choose(questions, 1, "B");
         practice.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(practice, true);
+        answerPrompt(true);
         return next(ReportActivity.class);
     }
 
@@ -140,8 +140,8 @@ public class PracticeTest extends PracticeTestCase {
         login("13800000001", "abc123");
         NewPracticeActivity practice = openQuestions(1, 1, "职业理念");
         practice.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(practice, false);
-        assertEquals(practice.getString(R.string.no_answer), toast());
+        answerPrompt(false);
+        assertEquals(practice.getString(R.string.no_answer), toastText());
         assertTrue(server.store.rows("user_answers").isEmpty());
     }
 
@@ -188,12 +188,12 @@ public class PracticeTest extends PracticeTestCase {
         row(parts[1].getView().findViewById(R.id.mRecyclerView), "A").performClick();
         row(parts[1].getView().findViewById(R.id.mRecyclerView), "C").performClick();
         pager.setCurrentItem(1);
-        assertEquals(practice.getString(R.string.the_last_question), toast());
+        assertEquals(practice.getString(R.string.the_last_question), toastText());
         EditText answer = pages[1].getView().findViewById(R.id.et_answer);
         answer.setText("耐心关爱");
         answer.onEditorAction(EditorInfo.IME_ACTION_DONE);
         practice.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(practice, false);
+        answerPrompt(false);
         ReportActivity report = next(ReportActivity.class);
         assertTrue(((TextView) report.findViewById(R.id.tv_report)).getText().toString().startsWith("3 questions, 2 right"));
         report.findViewById(R.id.tv_again).performClick();
@@ -221,11 +221,11 @@ public class PracticeTest extends PracticeTestCase {
         practice.findViewById(R.id.tv_answer_card).performClick();
         AnswerCardActivity again = next(AnswerCardActivity.class);
         again.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(again, true);
+        answerPrompt(true);
         assertFalse(again.isFinishing());
         assertTrue(server.store.rows("user_answers").isEmpty());
         again.findViewById(R.id.tv_answer_done).performClick();
-        answerDialog(again, false);
+        answerPrompt(false);
         ReportActivity report = next(ReportActivity.class);
         assertEquals("50%", ((TextView) report.findViewById(R.id.tv_correct_rate)).getText().toString());
         assertTrue(again.isFinishing());
@@ -251,10 +251,10 @@ public class PracticeTest extends PracticeTestCase {
         RecyclerView options = page(questions, 0).findViewById(R.id.mRecyclerView);
         assertNotNull(row(options, "Right answer: B"));
         practice.findViewById(R.id.tv_remove).performClick();
-        answerDialog(practice, false);
+        answerPrompt(false);
         assertEquals(1, server.store.rows("user_error_ex").size());
         practice.findViewById(R.id.tv_remove).performClick();
-        answerDialog(practice, true);
+        answerPrompt(true);
         waitUntil(() -> questions.getAdapter().getItemCount() == 0);
         assertTrue(server.store.rows("user_error_ex").isEmpty());
     }
