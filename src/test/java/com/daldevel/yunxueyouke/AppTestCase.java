@@ -92,7 +92,10 @@ public abstract class AppTestCase {
         Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
         subscriptions.setAccessible(true);
         ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        // Glide is built for this test's application now, so a late load of an earlier test
+        // can't build it on that test's application and cache folder
         Glide.tearDown();
+        Glide.get(RuntimeEnvironment.getApplication());
     }
 
     /** The app's requests still under way are answered in this test, not in the next one; then the server stops. */
