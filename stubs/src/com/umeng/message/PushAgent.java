@@ -9,7 +9,6 @@ public class PushAgent {
 
     private static PushAgent sInstance;
     private final TagManager mTagManager = new TagManager();
-    private UmengNotificationClickHandler mClickHandler;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) {
@@ -23,7 +22,7 @@ public class PushAgent {
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        mClickHandler = handler;
+        // no push service here, so no notification is ever tapped
     }
 
     public TagManager getTagManager() {
