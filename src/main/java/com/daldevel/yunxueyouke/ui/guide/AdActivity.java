@@ -65,14 +65,14 @@ public class AdActivity extends BaseBindActivity<HomePresenter, ActivityAdBindin
             ModuleJumpHelper.moduleRedirect(getBaseActivity(), ad.getLink_type(), ad.getUrl(), String.valueOf(ad.getDetail_id()));
         });
         binder.tvCoutdown.setOnClickListener(v -> goMain());
-        binder.tvCoutdown.setText(getString(R.string.second_num_d, AD_SECONDS));
+        binder.tvCoutdown.setText(getString(R.string.ad_skip_d, AD_SECONDS));
         Observable.interval(1, TimeUnit.SECONDS)
                 .take(AD_SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(passed -> {
                     long left = AD_SECONDS - passed - 1;
-                    binder.tvCoutdown.setText(getString(R.string.second_num_d, (int) left));
+                    binder.tvCoutdown.setText(getString(R.string.ad_skip_d, (int) left));
                     if (left == 0) {
                         goMain();
                     }

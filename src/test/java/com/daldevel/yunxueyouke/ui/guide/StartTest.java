@@ -62,6 +62,7 @@ public class StartTest extends AppTestCase {
         AdActivity ad = next(AdActivity.class);
         TextView countdown = ad.findViewById(R.id.tv_coutdown);
         waitUntil(() -> countdown.getText().length() > 0);
+        assertEquals(ad.getString(R.string.ad_skip_d, 3), countdown.getText().toString());
         next(MainActivity.class);
         assertTrue(ad.isFinishing());
     }
