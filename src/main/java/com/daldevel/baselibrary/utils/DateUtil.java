@@ -41,13 +41,13 @@ public class DateUtil {
         }
         long minutes = (System.currentTimeMillis() - date.getTime()) / 60000;
         if (minutes < 1) {
-            return "just now";
+            return "刚刚";
         } else if (minutes < 60) {
-            return minutes + " min ago";
+            return minutes + "分钟前";
         } else if (minutes < 24 * 60) {
-            return minutes / 60 + " h ago";
+            return minutes / 60 + "小时前";
         } else if (minutes < 30 * 24 * 60) {
-            return minutes / (24 * 60) + " days ago";
+            return minutes / (24 * 60) + "天前";
         }
         return createTime.substring(0, 10);
     }
