@@ -106,7 +106,7 @@ public class MeListsTest extends MeTestCase {
         PlayHistoryActivity history = openFromMe("13800000001", R.id.ll_play_record, PlayHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
         assertEquals("1.2 学生观", text(row(list, 0), R.id.tv_title));
-        assertEquals("Played to 40.00%", text(row(list, 0), R.id.tv_progress));
+        assertEquals(history.getString(R.string.play_to_s, "40.00") + "%", text(row(list, 0), R.id.tv_progress));
         assertEquals(1, rows(list).size());
         row(list, 0).performClick();
         Intent player = nextIntent(CoursePlayerActivity.class);

@@ -29,9 +29,9 @@ public class MeTest extends MeTestCase {
         openMe("13800000001");
         FragmentMeBinding binding = DataBindingUtil.getBinding(me);
         assertEquals("小明", binding.tvNickname.getText().toString());
-        assertEquals("Student number: S100001", binding.tvId.getText().toString());
+        assertEquals(main.getString(R.string.my_no_s, "S100001"), binding.tvId.getText().toString());
         waitUntil(() -> childText(me.findViewById(R.id.ll_account), 1).equals("¥20.00"));
-        assertEquals("1 unlocked", childText(me.findViewById(R.id.ll_course), 1));
+        assertEquals(main.getString(R.string.unlock_d, 1), childText(me.findViewById(R.id.ll_course), 1));
         server.store.userByMobile("13800000001").addProperty("balance", "35.5");
         EventBus.getDefault().post(1, "order_successed");
         waitUntil(() -> childText(me.findViewById(R.id.ll_account), 1).equals("¥35.50"));
@@ -44,7 +44,7 @@ public class MeTest extends MeTestCase {
         assertEquals(main.getString(R.string.set_countdown), countdown.getText().toString());
         countdown.performClick();
         pickDate(LocalDate.now().plusDays(10));
-        waitUntil(() -> countdown.getText().toString().equals("10 days to the exam"));
+        waitUntil(() -> countdown.getText().toString().equals(main.getString(R.string.exam_day_d, 10)));
         countdown.performClick();
         pickDate(LocalDate.now());
         waitUntil(() -> countdown.getText().toString().equals(main.getString(R.string.countdown_today)));

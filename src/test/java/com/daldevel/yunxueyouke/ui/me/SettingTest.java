@@ -67,7 +67,7 @@ public class SettingTest extends MeTestCase {
         SettingActivity again = next(SettingActivity.class);
         waitUntil(() -> childText(again.findViewById(R.id.ll_birthday), 1).equals("2000-02-03"));
         assertEquals("明明", childText(again.findViewById(R.id.ll_nickname), 1));
-        assertEquals("Female", childText(again.findViewById(R.id.ll_sex), 1));
+        assertEquals(again.getResources().getStringArray(R.array.sex_select)[1], childText(again.findViewById(R.id.ll_sex), 1));
     }
 
     /** Picks an image from the gallery and answers the crop screen's start with the crop it asks for. */
@@ -149,7 +149,7 @@ public class SettingTest extends MeTestCase {
         server.store.insert("apk_versions", newer);
         setting.findViewById(R.id.ll_version).performClick();
         Dialog prompt = dialogWith(R.id.tv_content);
-        assertEquals("New version v1.2.0 is available", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(setting.getString(R.string.found_new_version_s, "v1.2.0"), ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         answerPrompt(true);
         Intent market = shadowOf(setting).getNextStartedActivity();
         assertEquals("market://details?id=com.daldevel.yunxueyouke", market.getDataString());

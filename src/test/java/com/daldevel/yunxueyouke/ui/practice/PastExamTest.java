@@ -38,8 +38,8 @@ public class PastExamTest extends PracticeTestCase {
         login("13800000001", "abc123");
         PastExamActivity papers = openPastExams();
         RecyclerView list = papers.findViewById(R.id.mRecyclerView);
-        assertNotNull(row(list, "Difficulty: 中等"));
-        assertNotNull(row(list, "2 people did this"));
+        assertNotNull(row(list, papers.getString(R.string.difficulty_s, "中等")));
+        assertNotNull(row(list, papers.getString(R.string.do_it_pepole_d, 2)));
         row(list, "2023年上半年综合素质真题").performClick();
         NewPracticeActivity exam = next(NewPracticeActivity.class);
         RecyclerView questions = exam.findViewById(R.id.mRecyclerView);
@@ -78,7 +78,7 @@ public class PastExamTest extends PracticeTestCase {
         PastExamActivity book = next(PastExamActivity.class);
         RecyclerView list = book.findViewById(R.id.mRecyclerView);
         settle();
-        waitUntil(() -> row(list, "Wrong 1 times") != null);
+        waitUntil(() -> row(list, book.getString(R.string.wrong_num_d, 1)) != null);
         row(list, "2023年上半年综合素质真题").performClick();
         NewPracticeActivity practice = next(NewPracticeActivity.class);
         RecyclerView questions = practice.findViewById(R.id.mRecyclerView);

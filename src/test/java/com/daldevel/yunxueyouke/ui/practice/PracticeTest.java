@@ -121,7 +121,7 @@ public class PracticeTest extends PracticeTestCase {
         login("13800000001", "abc123");
         ReportActivity report = handInExamPointOne(openQuestions(1, 1, "职业理念"));
         assertEquals("50%", ((TextView) report.findViewById(R.id.tv_correct_rate)).getText().toString());
-        assertTrue(((TextView) report.findViewById(R.id.tv_report)).getText().toString().startsWith("2 questions, 1 right"));
+        assertTrue(((TextView) report.findViewById(R.id.tv_report)).getText().toString().startsWith(report.getString(R.string.report_d_d_s, 2, 1, "")));
         RecyclerView cells = report.findViewById(R.id.mRecyclerView);
         waitUntil(() -> row(cells, "2") != null);
         assertEquals(R.drawable.shape_radius_orange_1024, background(row(cells, "1").findViewById(R.id.tv_position)));
@@ -157,8 +157,8 @@ public class PracticeTest extends PracticeTestCase {
         RecyclerView questions = practice.findViewById(R.id.mRecyclerView);
         settle();
         RecyclerView options = page(questions, 0).findViewById(R.id.mRecyclerView);
-        waitUntil(() -> row(options, "1 answers, 0% right") != null);
-        assertNotNull(row(options, "Right answer: B"));
+        waitUntil(() -> row(options, practice.getString(R.string.report_t_c, 1, "0%")) != null);
+        assertNotNull(row(options, practice.getString(R.string.right_answer_s, "B")));
     }
 
     /** Hands in one answer on an exam point through the app's own service, as an earlier practice. */
@@ -175,7 +175,7 @@ public class PracticeTest extends PracticeTestCase {
         handIn(token, 5, "M1-1", "B");
         PracticeSubjectActivity subjects = openSubjects();
         waitUntil(() -> subjects.findViewById(R.id.ll_bottom).getVisibility() == View.VISIBLE);
-        assertEquals("Last studied: 案例分析", ((TextView) subjects.findViewById(R.id.tv_last)).getText().toString());
+        assertEquals(subjects.getString(R.string.last_node_s, "案例分析"), ((TextView) subjects.findViewById(R.id.tv_last)).getText().toString());
         subjects.findViewById(R.id.tv_continue).performClick();
         PracticeActivity practice = next(PracticeActivity.class);
         ViewPager pager = practice.findViewById(R.id.mViewPager);
@@ -195,7 +195,7 @@ public class PracticeTest extends PracticeTestCase {
         practice.findViewById(R.id.tv_answer_done).performClick();
         answerPrompt(false);
         ReportActivity report = next(ReportActivity.class);
-        assertTrue(((TextView) report.findViewById(R.id.tv_report)).getText().toString().startsWith("3 questions, 2 right"));
+        assertTrue(((TextView) report.findViewById(R.id.tv_report)).getText().toString().startsWith(report.getString(R.string.report_d_d_s, 3, 2, "")));
         report.findViewById(R.id.tv_again).performClick();
         assertTrue(practice.isFinishing());
         assertEquals(5, nextIntent(PracticeActivity.class).getIntExtra("nodeId", 0));
@@ -241,7 +241,7 @@ public class PracticeTest extends PracticeTestCase {
         RecyclerView list = book.findViewById(R.id.mRecyclerView);
         settle();
         waitUntil(() -> row(list, "职业理念") != null);
-        assertNotNull(row(list, "Wrong 1 times"));
+        assertNotNull(row(list, book.getString(R.string.wrong_num_d, 1)));
         row(list, "职业理念").performClick();
         waitUntil(() -> row(list, "教育观") != null);
         row(list, "教育观").findViewById(R.id.iv_start).performClick();
@@ -249,7 +249,7 @@ public class PracticeTest extends PracticeTestCase {
         RecyclerView questions = practice.findViewById(R.id.mRecyclerView);
         waitUntil(() -> questions.getChildCount() > 0);
         RecyclerView options = page(questions, 0).findViewById(R.id.mRecyclerView);
-        assertNotNull(row(options, "Right answer: B"));
+        assertNotNull(row(options, practice.getString(R.string.right_answer_s, "B")));
         practice.findViewById(R.id.tv_remove).performClick();
         answerPrompt(false);
         assertEquals(1, server.store.rows("user_error_ex").size());
