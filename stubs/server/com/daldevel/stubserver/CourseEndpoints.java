@@ -388,7 +388,7 @@ final class CourseEndpoints {
                     .noneMatch(row -> Store.number(row, "course_id") == Store.number(course, "id"));
             JsonObject status = new JsonObject();
             status.addProperty("status", assisted ? "助力解锁" : Double.parseDouble(Store.text(course, "price")) == 0 ? "免费领取" : "已购买");
-            status.addProperty("game_status", assisted ? "助力成功" : "");
+            status.addProperty("game_status", assisted ? String.valueOf(helpers(r, user, course).size()) : "");
             JsonObject bean = new JsonObject();
             bean.add("course_id", course.get("id"));
             bean.add("course_title", course.get("title"));
