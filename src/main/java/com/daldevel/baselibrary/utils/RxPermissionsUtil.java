@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -41,11 +42,14 @@ public class RxPermissionsUtil {
         RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commit();
         }
         PublishSubject<Boolean> result = PublishSubject.create();
         fragment.mResult = result;
-        fragment.requestPermissions(permissions, 1);
+        fragment.mPermissions = permissions;
+        // an added fragment asks now; a new one asks once it is created (the commit may run later)
+        if (fragment.isAdded())
+            fragment.requestPermissions(permissions, 1);
         return result;
     }
 
@@ -73,6 +77,14 @@ public class RxPermissionsUtil {
     public static class RequestFragment extends Fragment {
 
         PublishSubject<Boolean> mResult;
+        String[] mPermissions;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (mPermissions != null)
+                requestPermissions(mPermissions, 1);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

@@ -99,6 +99,15 @@ public class OrgTest extends AppTestCase {
     }
 
     @Test
+    public void orgPageWithoutLocationAsksForIt() throws Exception {
+        launchMain("13800000001").openActivity("/org/org");
+        OrgActivity org = next(OrgActivity.class);
+        waitUntil(() -> shadowOf(org).getLastRequestedPermission() != null);
+        assertTrue(Arrays.asList(shadowOf(org).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+    }
+
+    @Test
     public void deniedLocationStillLoadsAndACityWithoutOrganisationsShowsTheEmptyView() throws Exception {
         MainActivity main = launchMain("13800000001");
         main.findViewById(R.id.rb_org).performClick();
