@@ -3,6 +3,7 @@ package com.daldevel.baselibrary.base;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -11,8 +12,9 @@ import java.util.List;
  */
 public abstract class SelectedAdapter<T> extends BaseRVAdapter<T> {
 
-    private final List<Integer> mSelectedList = new ArrayList<>();
-    private boolean mSelectEnable;
+    // until a mode is set: single selection, the first row selected
+    private final List<Integer> mSelectedList = new ArrayList<>(Collections.singletonList(0));
+    private boolean mSelectEnable = true;
     private boolean mMultiSelect;
 
     public SelectedAdapter(int layoutResId) {
