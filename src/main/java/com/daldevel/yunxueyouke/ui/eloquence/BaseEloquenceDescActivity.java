@@ -34,6 +34,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.zzhoujay.richtext.RichText;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 
@@ -83,6 +84,7 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
 
     @Override
     protected void initialize() {
+        EventBus.getDefault().register(this);
         RichText.initCacheDir(getActivity());
         resetToolbar();
         initBaseLayoutAndEvent();
@@ -195,9 +197,16 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
 
     @Override
     protected void onDestroy() {
-        // 子类（签到页）自己注册了 EventBus
         EventBus.getDefault().unregister(this);
         super.onDestroy();
+    }
+
+    /**
+     * 录音上传或评论成功后（"/eloguence/record"、作品评论页）重新加载本页，同下拉刷新
+     */
+    @Subscriber(tag = "comment_successed")
+    private void onCommentSuccessed(int operateIndex) {
+        onRefresh(binder.mRefreshLayout);
     }
 
     /**

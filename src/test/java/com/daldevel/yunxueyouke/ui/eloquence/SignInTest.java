@@ -58,6 +58,20 @@ public class SignInTest extends EloquenceTestCase {
     }
 
     @Test
+    public void signingInReloadsThePageWithoutAPull() throws Exception {
+        NewSignInDescActivity desc = openSignIn();
+        desc.findViewById(R.id.btn_enter).performClick();
+        NewAudioRecordActivity recorder = next(NewAudioRecordActivity.class);
+        record(recorder, 8);
+        ((EditText) recorder.findViewById(R.id.edt_remark)).setText("今天介绍了我的名字和爱好。");
+        recorder.findViewById(R.id.btn_submit).performClick();
+        answerPrompt(true);
+        waitUntil(recorder::isFinishing);
+        waitUntil(() -> shows(desc.findViewById(R.id.mRecyclerView), "今天介绍了我的名字和爱好。"));
+        assertEquals(desc.getString(R.string.already_sign_in2), text(desc, R.id.btn_enter));
+    }
+
+    @Test
     public void aFutureDayShowsNotYetAndLoadsNothing() {
         NewSignInDescActivity desc = openSignIn();
         CalendarActivity calendar = openCalendar(desc);
