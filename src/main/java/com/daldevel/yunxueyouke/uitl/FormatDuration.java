@@ -45,10 +45,13 @@ public class FormatDuration {
      * @return 转换为毫秒
      */
     public static int formatMilliseconds(String milliseconds){
-        // Expects the "mm.ss" or "hh.mm.ss" form from format, so "1.04" gives 64000 and "1.02.29"
-        // gives 3749000.
+        // Reads the "Ns", "mm.ss" or "hh.mm.ss" form from format, so "42s" gives 42000, "1.04" gives
+        // 64000 and "1.02.29" gives 3749000.
         if(milliseconds.equals("0") || milliseconds.equals("0.00")){
             return 0;
+        }
+        if (milliseconds.endsWith("s")){
+            return Integer.valueOf(milliseconds.substring(0, milliseconds.length() - 1)) * 1000;
         }
         String[] split = milliseconds.split("\\.");
         if (split.length == 2){
@@ -56,8 +59,7 @@ public class FormatDuration {
         }else if (split.length == 3){
            return (Integer.valueOf(split[0]) *60 * 60 * 1000) + (Integer.valueOf(split[1]) * 60 * 1000) + (Integer.valueOf(split[2]) * 1000);
         }
-        // Any other shape, including "49s", returns 0, and a non-numeric part throws
-        // NumberFormatException.
+        // Any other shape returns 0, and a non-numeric part throws NumberFormatException.
         return 0;
     }
 }

@@ -17,4 +17,9 @@ public class FormatDurationTest {
         assertEquals(3749000, FormatDuration.formatMilliseconds("01.02.29"));
         assertEquals(0, FormatDuration.formatMilliseconds("0.00"));
     }
+
+    @Test
+    public void readsBackASpanUnderAMinute() {
+        assertEquals(42000, FormatDuration.formatMilliseconds(FormatDuration.format(42000)));
+    }
 }
