@@ -74,6 +74,22 @@ public class SignInTest extends EloquenceTestCase {
     @Test
     public void aFutureDayShowsNotYetAndLoadsNothing() {
         NewSignInDescActivity desc = openSignIn();
+        pickNextMonth(desc);
+        assertEquals(View.GONE, desc.findViewById(R.id.btn_enter).getVisibility());
+        assertEquals(View.GONE, desc.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    @Test
+    public void goingBackFromAFutureDayToTodayOffersSignInAgain() {
+        NewSignInDescActivity desc = openSignIn();
+        pickNextMonth(desc);
+        tapDay(openCalendar(desc), Calendar.getInstance());
+        waitUntil(() -> desc.findViewById(R.id.ll_content).isShown());
+        assertTrue(desc.findViewById(R.id.btn_enter).isShown());
+    }
+
+    /** Picks the first day of next month on the calendar. */
+    private void pickNextMonth(NewSignInDescActivity desc) {
         CalendarActivity calendar = openCalendar(desc);
         calendar.findViewById(R.id.iv_right).performClick();
         Calendar nextMonth = Calendar.getInstance();
@@ -81,8 +97,6 @@ public class SignInTest extends EloquenceTestCase {
         nextMonth.set(Calendar.DAY_OF_MONTH, 1);
         tapDay(calendar, nextMonth);
         waitUntil(() -> desc.findViewById(R.id.tv_not_yet).isShown());
-        assertEquals(View.GONE, desc.findViewById(R.id.btn_enter).getVisibility());
-        assertEquals(View.GONE, desc.findViewById(R.id.ll_content).getVisibility());
     }
 
     @Test

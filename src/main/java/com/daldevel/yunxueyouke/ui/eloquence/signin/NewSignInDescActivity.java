@@ -183,6 +183,7 @@ public class NewSignInDescActivity extends BaseEloquenceDescActivity {
                 if (result != null) {
                     binder.llContent.setVisibility(View.VISIBLE);
                     binder.tvNotYet.setVisibility(View.GONE);
+                    binder.btnEnter.setVisibility(View.VISIBLE);
                     binder.tvTitle.setText(result.getTitle());
                     binder.tvTips.setText(result.getTips());
                     setExampleUrl(result.getTeacher_show_media());
