@@ -44,12 +44,9 @@ public class ImagePickerRecyclerView extends RecyclerView {
         return mAdapter;
     }
 
-    /** Shows these paths in place of the current ones. */
+    /** Shows these paths in place of the current ones; the grid keeps the caller's list itself. */
     public void setData(List<String> data) {
-        mAdapter.mData.clear();
-        if (data != null) {
-            mAdapter.mData.addAll(data);
-        }
+        mAdapter.mData = data != null ? data : new ArrayList<>();
         mAdapter.notifyDataSetChanged();
     }
 
@@ -73,7 +70,7 @@ public class ImagePickerRecyclerView extends RecyclerView {
     }
 
     public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final ArrayList<String> mData = new ArrayList<>();
+        private List<String> mData = new ArrayList<>();
 
         /** The paths shown, in order; the list itself, so changes to it show after a notify. */
         public List<String> getData() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.daldevel.yunxueyouke.R;
@@ -41,6 +42,19 @@ public class FeedBackTest extends MeTestCase {
         return Uri.fromFile(file);
     }
 
+    /** Taps the add cell and answers the chooser with these images. */
+    private void pick(Uri... uris) {
+        row(screen.findViewById(R.id.mImageRecyclerView), 0).performClick();
+        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        ClipData picked = ClipData.newRawUri(null, uris[0]);
+        for (int i = 1; i < uris.length; i++) {
+            picked.addItem(new ClipData.Item(uris[i]));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, result);
+    }
+
     private List<JsonObject> feedbacks() {
         return server.store.rows("feedbacks");
     }
@@ -49,14 +63,7 @@ public class FeedBackTest extends MeTestCase {
     public void feedbackWithAPickedTypeAndTwoImagesIsStored() throws Exception {
         screen = openFromMe("13800000001", R.id.ll_feedback, FeedBackActivity.class);
         row(screen.findViewById(R.id.mTypeRecyclerView), 1).performClick();
-        RecyclerView images = screen.findViewById(R.id.mImageRecyclerView);
-        row(images, 0).performClick();
-        IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        ClipData picked = ClipData.newRawUri(null, image("a.png"));
-        picked.addItem(new ClipData.Item(image("b.png")));
-        Intent result = new Intent();
-        result.setClipData(picked);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        pick(image("a.png"), image("b.png"));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.mImageRecyclerView)).getAdapter().getItemCount() - 1);
         write("课程视频加载太慢了", " qq 12345 ");
         answerPrompt(true);
@@ -68,6 +75,19 @@ public class FeedBackTest extends MeTestCase {
         assertEquals(2, row.getAsJsonArray("images").size());
         assertEquals(2, server.store.where("uploads", "kind", "feedback").size());
         assertEquals("", ((EditText) screen.findViewById(R.id.edt_suggest)).getText().toString());
+    }
+
+    @Test
+    public void anImageRemovedWithItsMarkIsNotSentAndASentFeedbackEmptiesTheGrid() throws Exception {
+        screen = openFromMe("13800000001", R.id.ll_feedback, FeedBackActivity.class);
+        pick(image("a.png"), image("b.png"));
+        RecyclerView images = screen.findViewById(R.id.mImageRecyclerView);
+        ((ViewGroup) row(images, 0)).getChildAt(1).performClick();
+        write("课程视频加载太慢了", "");
+        answerPrompt(true);
+        waitUntil(() -> screen.getString(R.string.submit_successed).equals(toastText()));
+        assertEquals(1, feedbacks().get(0).getAsJsonArray("images").size());
+        assertEquals(1, images.getAdapter().getItemCount());
     }
 
     @Test
