@@ -1,5 +1,6 @@
 package com.daldevel.yunxueyouke.ui.orders;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -9,10 +10,15 @@ import com.daldevel.yunxueyouke.bean.UserBean;
 import com.daldevel.yunxueyouke.ui.me.CouponActivity;
 import com.daldevel.yunxueyouke.ui.me.MyOrderActivity;
 import com.daldevel.yunxueyouke.ui.order.OrderPaymentActivity;
+import com.daldevel.yunxueyouke.wxapi.WXPayEntryActivity;
 import com.daldevel.stubserver.Store;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -133,6 +139,41 @@ public class OrderPaymentTest extends OrderTestCase {
         assertTrue(page.isFinishing());
         assertEquals(1, Store.number(orders().get(0), "status"));
         assertEquals("99.00", Store.text(server.store.rows("user_courses").get(0), "pay_amount"));
+    }
+
+    @Test
+    public void weChatsAnswerIsToldAndAPaidOneClosesTheOrder() {
+        login(USER, "abc123");
+        OrderPaymentActivity page = openCourseOrder(3);
+        waitUntil(() -> text(page, R.id.tv_paymoney).equals("¥39.00"));
+        row(page.findViewById(R.id.mRecyclerView), 2).performClick();
+        // no WeChat app here: the pay request goes nowhere until WeChat answers
+        page.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> !orders().isEmpty());
+        assertTrue(weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL).isFinishing());
+        assertEquals(page.getString(R.string.pay_canceled), toastText());
+        assertFalse(page.isFinishing());
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertEquals(page.getString(R.string.pay_successed), toastText());
+        assertTrue(page.isFinishing());
+    }
+
+    /** WeChat's reply to the pay request, sent to the app's WXPayEntryActivity as WeChat sends it. */
+    private WXPayEntryActivity weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        WXPayEntryActivity entry = next(WXPayEntryActivity.class);
+        waitUntil(() -> true);
+        return entry;
     }
 
     /** The pay method the screen will pay with. */
