@@ -116,6 +116,19 @@ public class HomeTest extends HomeTestCase {
     }
 
     @Test
+    public void studyPlanTilesAreLaidOutAndOpenTheirSubject() throws Exception {
+        launchMain("13800000001");
+        RecyclerView tiles = HomeFragment2.getInstance().getView().findViewById(R.id.mCateRecyclerView);
+        waitUntil(() -> tiles.getChildCount() == 2);
+        View tile = tiles.getChildAt(1);
+        assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0 && showsExactly(tile, "教育知识"));
+        tile.performClick();
+        Intent subject = nextIntent(PracticeSubjectActivity.class);
+        assertExtra(subject, "courseCateId", 102);
+        assertExtra(subject, "cateTitle", "教育知识");
+    }
+
+    @Test
     public void lastPlayedBarResumesTheCourseAndCanBeClosed() throws Exception {
         login("13800000001", "abc123");
         CatalogueBean.Node node = new Gson().fromJson("{\"id\":12,\"title\":\"1.2 学生观\",\"video_time\":\"12.00\",\"last_play_rate\":\"40\"}",
