@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.daldevel.baselibrary.utils.SPUtil;
@@ -81,12 +80,6 @@ public class StartTest extends AppTestCase {
     public void mainShowsFourTabsAndEachSetsTheTopBar() throws Exception {
         MainActivity main = launchMain("13800000001");
         TextView title = main.findViewById(R.id.tv_title);
-        RadioGroup tabs = main.findViewById(R.id.rg_tab);
-        int buttons = 0;
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            buttons += tabs.getChildAt(i) instanceof RadioButton ? 1 : 0;
-        }
-        assertEquals(4, buttons);
         assertEquals(main.getString(R.string.circle), clickTab(main, R.id.rb_circle, title));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_my_circle).getVisibility());
         assertEquals(main.getString(R.string.offline_org_recommend), clickTab(main, R.id.rb_org, title));
@@ -100,6 +93,9 @@ public class StartTest extends AppTestCase {
     private String clickTab(MainActivity main, int tab, TextView title) {
         main.findViewById(tab).performClick();
         waitUntil(() -> true);
+        for (int id : new int[]{R.id.rb_home, R.id.rb_circle, R.id.rb_org, R.id.rb_me}) {
+            assertEquals(id == tab, ((RadioButton) main.findViewById(id)).isChecked());
+        }
         return title.getText().toString();
     }
 }
