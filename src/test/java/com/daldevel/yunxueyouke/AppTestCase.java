@@ -23,6 +23,7 @@ import com.daldevel.stubserver.StubServer;
 import com.daldevel.yunxueyouke.api.RetrofitClient;
 import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.UserBean;
+import com.daldevel.yunxueyouke.player.AudioPlayerManager;
 import com.daldevel.yunxueyouke.ui.MainActivity;
 import com.daldevel.yunxueyouke.ui.guide.AdActivity;
 
@@ -98,9 +99,13 @@ public abstract class AppTestCase {
         Glide.get(RuntimeEnvironment.getApplication());
     }
 
-    /** The app's requests still under way are answered in this test, not in the next one; then the server stops. */
+    /**
+     * The app's requests still under way are answered in this test, not in the next one; then the
+     * server stops. As at the end of a process, the audio player's progress timer stops with it.
+     */
     @After
     public void stopServer() {
+        AudioPlayerManager.getInstance().destory();
         if (RetrofitClient.retrofit != null) {
             Dispatcher calls = ((OkHttpClient) RetrofitClient.retrofit.callFactory()).dispatcher();
             waitUntil(() -> calls.runningCallsCount() == 0);
