@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -26,6 +27,8 @@ import com.daldevel.yunxueyouke.bean.UserBean;
 import com.daldevel.yunxueyouke.player.AudioPlayerManager;
 import com.daldevel.yunxueyouke.ui.MainActivity;
 import com.daldevel.yunxueyouke.ui.guide.AdActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -250,6 +253,22 @@ public abstract class AppTestCase {
     protected <T extends DialogFragment> T shownDialog(FragmentActivity activity, Class<T> type) {
         waitUntil(() -> dialog(activity, type) != null && dialog(activity, type).getView() != null);
         return dialog(activity, type);
+    }
+
+    /** WeChat's reply, sent to the app's entry screen for it as WeChat sends it; the entry screen once it handled it. */
+    protected <T extends Activity> T weChatAnswers(BaseResp resp, Class<T> entry) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        T screen = next(entry);
+        waitUntil(() -> true);
+        return screen;
     }
 
     /** Starts the launcher activity that the manifest names. */

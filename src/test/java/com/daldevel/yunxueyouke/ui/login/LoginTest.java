@@ -1,6 +1,5 @@
 package com.daldevel.yunxueyouke.ui.login;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import com.daldevel.yunxueyouke.ui.home.IndustryActivity;
 import com.daldevel.yunxueyouke.wxapi.WXEntryActivity;
 import com.daldevel.yunxueyouke.wxapi.WechatHelper;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -132,22 +130,12 @@ public class LoginTest extends LoginTestCase {
         assertEquals("wx-openid-7", user.get("wx_openid").getAsString());
     }
 
-    /** WeChat's reply to the auth request, sent to the app's WXEntryActivity as WeChat sends it. */
+    /** WeChat's reply to the auth request. */
     private WXEntryActivity weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "yuexue_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        WXEntryActivity entry = next(WXEntryActivity.class);
-        waitUntil(() -> true);
-        return entry;
+        return weChatAnswers(resp, WXEntryActivity.class);
     }
 }

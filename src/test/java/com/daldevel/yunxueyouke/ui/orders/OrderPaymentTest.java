@@ -1,6 +1,5 @@
 package com.daldevel.yunxueyouke.ui.orders;
 
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -13,12 +12,10 @@ import com.daldevel.yunxueyouke.ui.order.OrderPaymentActivity;
 import com.daldevel.yunxueyouke.wxapi.WXPayEntryActivity;
 import com.daldevel.stubserver.Store;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -158,22 +155,11 @@ public class OrderPaymentTest extends OrderTestCase {
         assertTrue(page.isFinishing());
     }
 
-    /** WeChat's reply to the pay request, sent to the app's WXPayEntryActivity as WeChat sends it. */
+    /** WeChat's reply to the pay request. */
     private WXPayEntryActivity weChatAnswers(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = args.targetPkgName + ".wxapi.WXPayEntryActivity";
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        WXPayEntryActivity entry = next(WXPayEntryActivity.class);
-        waitUntil(() -> true);
-        return entry;
+        return weChatAnswers(resp, WXPayEntryActivity.class);
     }
 
     /** The pay method the screen will pay with. */
