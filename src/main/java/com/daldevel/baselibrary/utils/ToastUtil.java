@@ -45,6 +45,7 @@ public class ToastUtil {
         } else {
             if (mTvMessage != null) {
                 mTvMessage.setText(text);
+                mToast.setDuration(duration);
             } else {
                 // Rebuilds the toast from scratch; the rebuild sets mTvMessage, so this recursion
                 // goes one level deep.
