@@ -40,9 +40,7 @@ public class MyLocatedCity extends LocatedCity {
         if (TextUtils.isEmpty(cityCode)){
             return;
         }
-        if (MyLocatedCity.getMyLocatedCity() == null){
-            myLocatedCity = new MyLocatedCity(city,province,cityCode);
-        }
+        myLocatedCity = new MyLocatedCity(city,province,cityCode);
         SPUtil.put("location_city",city);
         SPUtil.put("location_province",province);
         SPUtil.put("location_citycode",cityCode);
