@@ -86,6 +86,10 @@ public abstract class BaseListActivity<P extends BasePresenter> extends BaseTool
     public void showError(Throwable e) {
         super.showError(e);
         binder.mRefreshLayout.finishRefresh();
+        if (mPage > 1) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore();
+        }
 
     }
 
@@ -95,6 +99,7 @@ public abstract class BaseListActivity<P extends BasePresenter> extends BaseTool
         // append.
         if (mPage == 1) {
             if (EmptyUtil.isEmpty(mDatas)) {
+                mAdapter.setNewData(mDatas);
                 mAdapter.setEmptyView(R.layout.layout_empty, binder.mRecyclerView);
             } else {
                 mAdapter.setNewData(mDatas);
