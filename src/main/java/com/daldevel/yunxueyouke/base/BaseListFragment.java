@@ -74,7 +74,12 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseBind
     @Override
     public void showError(Throwable e) {
         super.showError(e);
-        binder.mRefreshLayout.finishRefresh();
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        } else {
+            binder.mRefreshLayout.finishRefresh();
+        }
     }
 
 
