@@ -34,7 +34,7 @@ public class AudioPlayerManager {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1 && onAudioProgressListener != null) {
+            if (msg.what == 1 && onAudioProgressListener != null && mPlayer != null) {
                 // The integer division already floors, so round changes nothing. 2500 ms gives 2 +
                 // 1 = 3.
                 onAudioProgressListener.onProgress(Math.round(mPlayer.getCurrentPosition() / 1000) + 1);
@@ -64,6 +64,9 @@ public class AudioPlayerManager {
     public void startProgressTimer() {
         // First tick after 1 s, then every 1 s. Ticks are posted to mHandler so the player is read
         // on its thread.
+        if (null != mTimer) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
             @Override
