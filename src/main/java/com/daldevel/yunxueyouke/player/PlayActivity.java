@@ -251,6 +251,7 @@ public class PlayActivity extends BaseBindActivity<OrgPresenter, ActivityPlayBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }
