@@ -38,8 +38,8 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, CircleAdapter.Vi
      */
     private int mPlayIndex = -1;
     /**
-     * Only nodifyChildPlayingStatus writes this field, setting it to 10000. The value is only
-     * compared in convert.
+     * nodifyChildPlayingStatus sets this field to 10000, and a comment audio click resets it to -1.
+     * The value is only compared in convert.
      */
     private int mChildPlayIndex = -1;
     private OnCommentAudioPlayClickListener onCommentAudioPlayClickListener;
@@ -186,6 +186,8 @@ public class CircleAdapter extends BaseQuickAdapter<CircleBean, CircleAdapter.Vi
                 if (view.getId() == R.id.ll_audio) {
 
                     ScommentBean item = (ScommentBean) adapter.getData().get(position);
+
+                    mChildPlayIndex = -1;
 
                     // The listener must be set before any comment audio is clicked, because there
                     // is no null check.
