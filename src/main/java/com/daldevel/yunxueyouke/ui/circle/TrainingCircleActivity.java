@@ -27,6 +27,7 @@ public class TrainingCircleActivity extends BaseToolbarActivity<HomePresenter, A
     @Override
     protected void initialize() {
         // The fragment is added directly rather than through a pager.
+        if (getSupportFragmentManager().findFragmentById(R.id.mRootView) != null) return;
         TrainingCircleFragment fragment = TrainingCircleFragment.newInstance(true,userId);
         getSupportFragmentManager().beginTransaction().add(R.id.mRootView, fragment).commit();
         // No pager calls setUserVisibleHint for a fragment added this way, so it is called here
