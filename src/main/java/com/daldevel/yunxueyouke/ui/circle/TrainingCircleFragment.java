@@ -246,6 +246,8 @@ public class TrainingCircleFragment extends BaseListFragment<EloquencePresenter>
                         ((CircleAdapter) mAdapter).itemFinishPlay();
                         nodifyPlayStatus();
                         ((CircleAdapter) mAdapter).resetCurrentProgress();
+                    } else {
+                        nodifyPlayStatus();
                     }
                     String sound = ((CircleBean) adapter.getData().get(position)).getShare_detail_media();
                     mAudioManager.startPlayUrlSound(sound);
