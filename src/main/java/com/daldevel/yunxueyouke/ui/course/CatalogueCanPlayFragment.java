@@ -150,7 +150,7 @@ public class CatalogueCanPlayFragment extends BaseBindLazyFragment<CoursePresent
                             if (mPage == 1) {
                                 // The first page needs nodes in chapter one. Otherwise the list
                                 // stays unfilled and nothing is posted.
-                                if (bean.getLists().get(0).getNodes() == null) {
+                                if (bean.getLists().get(0).getNodes() == null || bean.getLists().get(0).getNodes().isEmpty()) {
                                     ToastUtil.l(R.string.no_play_nodes);
                                     return;
                                 }
@@ -215,8 +215,16 @@ public class CatalogueCanPlayFragment extends BaseBindLazyFragment<CoursePresent
             int folderSize = mCatalogueAdapter.getData().size();
             if (mPlayingNodeParentIndex < folderSize - 1) {
                 //不是最后一个文件夹
-                mPlayingNodeParentIndex++;
-                // The next chapter must hold at least one node, because get(0) is taken directly.
+                // Chapters without nodes are skipped, because get(0) is taken directly.
+                int nextParent = mPlayingNodeParentIndex + 1;
+                while (nextParent < folderSize && (mCatalogueAdapter.getData().get(nextParent).getNodes() == null
+                        || mCatalogueAdapter.getData().get(nextParent).getNodes().isEmpty())) {
+                    nextParent++;
+                }
+                if (nextParent >= folderSize) {
+                    return null; // 播放到最后一节了
+                }
+                mPlayingNodeParentIndex = nextParent;
                 mPlayingNodeIndex = 0;
                 return getNextReturnNode();
             } else if (mPlayingNodeParentIndex == folderSize - 1) {
@@ -247,9 +255,11 @@ public class CatalogueCanPlayFragment extends BaseBindLazyFragment<CoursePresent
      * @param isPossess 是否购买
      */
     public void setCourseIsPossess(boolean isPossess) {
-        // Only nodes from pages loaded after this call pick up the new flag. Nodes already in the
-        // adapter keep the flag copied at load time.
+        // Nodes from pages loaded after this call pick up the new flag. The next load starts again
+        // at the first page, so the reload replaces the nodes already in the adapter.
         mCourse.setIs_possess(isPossess);
+        mPage = 1;
+        binder.mRefreshLayout.setNoMoreData(false);
     }
 
     @Override
