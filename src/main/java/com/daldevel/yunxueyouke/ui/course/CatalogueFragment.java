@@ -78,6 +78,8 @@ public class CatalogueFragment extends BaseBindLazyFragment<CoursePresenter, Lay
                             .subscribe(result -> {
                                 mCourse.setIs_possess(true);
                                 mNeedTakeOrder = false;
+                                mPage = 1;
+                                binder.mRefreshLayout.setNoMoreData(false);
                                 getCourseCatalogue();
                             });
                 } else {
@@ -143,9 +145,15 @@ public class CatalogueFragment extends BaseBindLazyFragment<CoursePresenter, Lay
                 .subscribe(new RxCallback<CataloguePageBean<CatalogueBean>>() {
                     @Override
                     public void onSuccess(@Nullable CataloguePageBean<CatalogueBean> data) {
-                        // A null page or list leaves the adapter and the load-more state as they
-                        // were.
-                        if (data == null || data.getLists() == null) return;
+                        // A null page or list leaves the adapter as it was; a pending load-more is
+                        // finished so the same page can be requested again.
+                        if (data == null || data.getLists() == null) {
+                            if (mPage > 1) {
+                                mPage -= 1;
+                                binder.mRefreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         //给nodes赋媒体类型。
                         for (int i = 0; i < data.getLists().size(); i++) {
                             if (data.getLists().get(i).getNodes() != null) {
@@ -191,12 +199,14 @@ public class CatalogueFragment extends BaseBindLazyFragment<CoursePresenter, Lay
 
                         // mPlayNode is only set on the free-order path, so the player opens only
                         // after that reload.
-                        if (mPlayNode != null) {
+                        if (mPlayNode != null && !CheckUtil.isEmpty(mPlayNode.getVideoUrl(), getString(R.string.no_url))) {
                             getRouter("/course/player")
                                     .withParcelable("courseBean", mCourse)
                                     .withSerializable("mLastNode", mPlayNode)
                                     .navigation(getActivity());
                             //只在领取订单后跳转一次
+                            mPlayNode = null;
+                        } else {
                             mPlayNode = null;
                         }
                     }
