@@ -102,6 +102,7 @@ public class CatalogueQuondamFragment extends BaseBindLazyFragment<CoursePresent
                         //手动给nodes赋媒体类型。
                         if (!data.getLists().isEmpty()) {
                             for (int i = 0; i < data.getLists().size(); i++) {
+                                if (data.getLists().get(i).getNodes() == null) continue;
                                 for (CatalogueBean.Node node : data.getLists().get(i).getNodes()) {
                                     node.setMedia_type(data.getMedia_type());
                                 }
@@ -120,6 +121,8 @@ public class CatalogueQuondamFragment extends BaseBindLazyFragment<CoursePresent
                             // A page shorter than 10 items is taken as the last one.
                             if (data.getLists().isEmpty() || data.getLists().size() < 10) {
                                 binder.mRefreshLayout.finishLoadMoreWithNoMoreData();
+                            } else {
+                                binder.mRefreshLayout.finishLoadMore();
                             }
                         }
 
