@@ -103,7 +103,7 @@ public class CommentFragment extends BaseBindLazyFragment<CoursePresenter, Layou
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ll_like) {
-            // The like callback reads this field when the response arrives, so it must name the
+            // commentLike reads this field when the request is sent, so it must name the
             // tapped row.
             mOperatePos = position;
             commentLike(((CommentBean) adapter.getItem(position)).getId());
@@ -158,16 +158,17 @@ public class CommentFragment extends BaseBindLazyFragment<CoursePresenter, Layou
      * 点赞评论
      */
     public void commentLike(int comment_id) {
+        final int operatePos = mOperatePos;
         getPresenter().commentLike(comment_id).subscribe(new RxCallback<CommonBean>() {
             @Override
             public void onSuccess(@Nullable CommonBean commonBean) {
                 ToastUtil.l(R.string.like_successed);
-                CommentBean item = (CommentBean) mAdapter.getItem(mOperatePos);
+                CommentBean item = (CommentBean) mAdapter.getItem(operatePos);
                 // The count and state are changed locally rather than refetched. The item itself
                 // is passed as the payload so only this row rebinds.
                 item.setLove_num(item.getLove_num() + 1);
                 item.setIslove(true);
-                mAdapter.notifyItemChanged(mOperatePos, item);
+                mAdapter.notifyItemChanged(operatePos, item);
             }
         });
         MobclickAgent.onEvent(getActivity(), "CourseLike","评论id:" + comment_id);
