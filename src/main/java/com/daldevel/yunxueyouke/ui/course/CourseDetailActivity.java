@@ -90,6 +90,7 @@ public class CourseDetailActivity extends BaseToolbarActivity<CoursePresenter,
                     @Override
                     public void onClick(View v) {
 
+                        if (mCourseBean == null) return;
                         getPresenter().getShareLink(String.valueOf(mCourseBean.getId()),mCourseBean.getIs_open_share()==2).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
@@ -358,6 +359,7 @@ public class CourseDetailActivity extends BaseToolbarActivity<CoursePresenter,
         getPresenter().getCourseAssistGameInfo(courseId).subscribe(new RxCallback<CourseAssistBean>() {
             @Override
             public void onSuccess(@Nullable CourseAssistBean data) {
+                if (data == null) return;
                 List<CourseAssistBean.ListsBean> list = new ArrayList<>();
                 // The user's own entry, id -1, always comes first. With 1 helper returned the list
                 // is self, helper, 1 empty slot; with 0 it is self and 2 empty slots; with 2 or
