@@ -127,6 +127,9 @@ public class CoursePlayerActivity extends BaseDetailPlayerActivity<CoursePresent
 
     @Override
     public void onClick(View v) {
+        if (courseBean == null && v.getId() != R.id.tv_service) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_like:
             case R.id.tv_likenum:
