@@ -42,6 +42,10 @@ public class NotesFragment extends BaseBindFragment<CoursePresenter, LayoutWebvi
     }
 
     private void loadWebViewData(String content) {
+        if (mWebView != null) {
+            binder.llWebview.removeView(mWebView);
+            mWebView.destroy();
+        }
         mWebView = new WebView(getActivity().getApplicationContext());
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setWebChromeClient(new WebChromeClient() {
