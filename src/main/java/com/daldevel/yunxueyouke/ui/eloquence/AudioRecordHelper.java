@@ -28,6 +28,7 @@ public class AudioRecordHelper{
     private RecordCallback mRecordCallBack;
     private MediaPlayer mPlayer;
     private boolean isRecording;
+    private boolean mPrepared;
     private RecordManagerI mRecordManager;
     public static final String AUDIO_FILE_NAME = "eloguence_audio_record.mp3";
     /**
@@ -140,11 +141,15 @@ public class AudioRecordHelper{
      */
     public void startPlayRecord() {
         recordPlayPrepare();
+        if (!mPrepared) {
+            return;
+        }
         mPlayer.start();
         mRecordCallBack.onPlayRecordStart();
     }
 
     public void recordPlayPrepare() {
+        mPrepared = false;
         try {
             File recordAudioFile = audioRecordFile();
             if (recordAudioFile.exists()) {
@@ -153,9 +158,9 @@ public class AudioRecordHelper{
                 mPlayer.reset();
                 mPlayer.setDataSource(AUDIO_FILE_PATH);
                 mPlayer.prepare();
-                // Integer division truncates before the conversion: 5900 ms becomes 5.0, so the
-                // rounding in getRecordDuration never rounds up.
-                mRecordDuration = Double.valueOf(mPlayer.getDuration() / 1000);
+                mPrepared = true;
+                // Divided as a double, so getRecordDuration rounds to the nearest second.
+                mRecordDuration = Double.valueOf(mPlayer.getDuration() / 1000.0);
             } else {
                 ToastUtil.l(R.string.please_record_first);
             }
@@ -221,12 +226,10 @@ public class AudioRecordHelper{
         try {
             mRecordManager.startRecordCreateFile(360);
             isRecording = true;
+            mRecordCallBack.onRecordStart();
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        // This fires even when startRecordCreateFile threw. isRecording then stays false.
-        mRecordCallBack.onRecordStart();
     }
 
     /**
