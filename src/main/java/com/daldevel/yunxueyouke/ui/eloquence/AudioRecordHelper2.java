@@ -156,9 +156,9 @@ public class AudioRecordHelper2 {
         File recordAudioFile = audioRecordFile();
         if (recordAudioFile.exists()) {
             mAudioPlayer.prepareLocalSound(AUDIO_FILE_PATH);
-            // Integer division truncates before the conversion: 5900 ms becomes 5.0, so the
-            // rounding in getRecordDuration never rounds up.
-            mRecordDuration = Double.valueOf(mAudioPlayer.getDuration() / 1000);
+            // Floating-point division keeps the fraction, so getRecordDuration rounds to the
+            // nearest second.
+            mRecordDuration = Double.valueOf(mAudioPlayer.getDuration() / 1000.0);
         } else {
             ToastUtil.l(R.string.please_record_first);
         }
@@ -221,12 +221,11 @@ public class AudioRecordHelper2 {
         try {
             mRecordManager.startRecordCreateFile(360);
             isRecording = true;
+            // This fires only when startRecordCreateFile did not throw.
+            mRecordCallBack.onRecordStart();
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        // This fires even when startRecordCreateFile threw. isRecording then stays false.
-        mRecordCallBack.onRecordStart();
     }
 
     /**
