@@ -193,6 +193,12 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
     protected void onPause() {
         super.onPause();
         stopPlaying();
+        // 离开本页时换成空监听，不再持有本页；onResume 时重新设置
+        AudioPlayerManager player = AudioPlayerManager.getInstance();
+        player.setOnAudioProgressListener(time -> {
+        });
+        player.setOnCompletionListener(mp -> {
+        });
     }
 
     @Override
