@@ -181,8 +181,8 @@ public class CommentActivity extends BaseToolbarActivity<EloquencePresenter, Act
 
             @Override
             public void onPlayRecordStart() {
-                getRecordPlayGifDrawable().start();
                 nodifyPlayStatus();
+                getRecordPlayGifDrawable().start();
                 mWhichPlay = 1;
             }
 
@@ -303,7 +303,12 @@ public class CommentActivity extends BaseToolbarActivity<EloquencePresenter, Act
                         }
                     }
                 }, throwable -> {
-                    activity.binder.mRefreshLayout.finishRefresh();
+                    if (activity.mPage > 1) {
+                        activity.mPage--;
+                        activity.binder.mRefreshLayout.finishLoadMore();
+                    } else {
+                        activity.binder.mRefreshLayout.finishRefresh();
+                    }
                 });
     }
 
