@@ -129,13 +129,7 @@ public class EloquencePresenter extends BasePresenter {
                     }
                 })
                 .doFinally(() -> mView.hideProgressDialog())
-                .doOnError(e -> {
-                    // RxJava2NullException is not reported to the view.
-                    if (e instanceof RxJava2NullException) {
-                        return;
-                    }
-                    mView.showError(e);
-                }).map(new Function<BaseBean<String>, String>() {
+                .map(new Function<BaseBean<String>, String>() {
                     @Override
                     public String apply(BaseBean<String> response) throws Exception {
                         // Any code other than 200 becomes an ApiException carrying the server's
@@ -146,6 +140,13 @@ public class EloquencePresenter extends BasePresenter {
                             return response.msg;
                         }
                     }
+                })
+                .doOnError(e -> {
+                    // RxJava2NullException is not reported to the view.
+                    if (e instanceof RxJava2NullException) {
+                        return;
+                    }
+                    mView.showError(e);
                 })
                 .compose(this.<String>bindToLifecycle());
 
