@@ -427,6 +427,9 @@ public class NewAudioRecordActivity extends BaseToolbarActivity<EloquencePresent
     }
 
     private void showSelectConfirmDialog(boolean isPositive) {
+        if (mArgueBean == null) {
+            return;
+        }
         // A stand can be chosen once; any positive user_type means it is already set.
         if (mArgueBean.getUser_type() > 0) {
             ToastUtil.s(R.string.stand_immutable);
@@ -481,6 +484,7 @@ public class NewAudioRecordActivity extends BaseToolbarActivity<EloquencePresent
         // icon. If the box is already unchecked, no callback fires.
         binder.cbExamplePlay.setChecked(false);
         isExamplePlaying = false;
+        mWhichPlay = -1;
     }
 
     protected void nodifyPlayStatus() {
