@@ -160,7 +160,7 @@ public class NewCommentActivity extends BaseToolbarActivity<EloquencePresenter, 
             }
         });
         binder.mCommentRecyclerView.setNestedScrollingEnabled(false);
-        ((SimpleItemAnimator) binder.mSoundRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binder.mCommentRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Only teachers get audio comments. The keyboard listener keeps the record panel and the
         // audio button hidden while the keyboard is up.
         if (UserBean.getUser().getIsTeacher() == 1) {
@@ -247,8 +247,8 @@ public class NewCommentActivity extends BaseToolbarActivity<EloquencePresenter, 
             public void onPlayRecordStart() {
                 // nodifyPlayStatus runs before mWhichPlay becomes 1, so it resets the UI of the
                 // source that was playing before.
-                getRecordPlayGifDrawable().start();
                 nodifyPlayStatus();
+                getRecordPlayGifDrawable().start();
                 mWhichPlay = 1;
             }
 
@@ -373,7 +373,12 @@ public class NewCommentActivity extends BaseToolbarActivity<EloquencePresenter, 
                 }
             }
         }, throwable -> {
-            binder.mRefreshLayout.finishRefresh();
+            if (mPage > 1) {
+                mPage--;
+                binder.mRefreshLayout.finishLoadMore(false);
+            } else {
+                binder.mRefreshLayout.finishRefresh();
+            }
         });
     }
 
@@ -600,7 +605,7 @@ public class NewCommentActivity extends BaseToolbarActivity<EloquencePresenter, 
             case R.id.ll_audio:
                 // A second tap on the comment that is already playing toggles it. Otherwise the
                 // previous source is reset and this comment's audio starts.
-                if (mCommentPlayIndex == mCommentAdapter.getmPlayIndex() && mWhichPlay == 3) {
+                if (mCommentPlayIndex == position && mWhichPlay == 3) {
                     if (mRecordHelper.isPlaying()) {
                         mRecordHelper.playStop();
                     } else {
