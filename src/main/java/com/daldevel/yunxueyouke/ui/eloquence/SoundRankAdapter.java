@@ -150,6 +150,7 @@ public class SoundRankAdapter extends BaseQuickAdapter<SoundBean, SoundRankAdapt
         // highlight.
         if (mChildPlayIndex == 10000 && mPlayIndex == helper.getLayoutPosition()) {
             helper.childAdapter.setItemPlayingStatus(-1, false);
+            mChildPlayIndex = -1;
         }
 
         helper.setGone(R.id.mChildRecyclerView, EmptyUtil.isNotEmpty(item.getComment_lists()));
