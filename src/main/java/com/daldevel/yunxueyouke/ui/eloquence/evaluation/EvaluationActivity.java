@@ -225,7 +225,7 @@ public class EvaluationActivity extends BaseToolbarActivity<EloquencePresenter, 
                 .subscribe(new RxCallback<QuestionListBean2>() {
                     @Override
                     public void onSuccess(@Nullable QuestionListBean2 questionListBean2) {
-                        if (EmptyUtil.isNotEmpty(questionListBean2.getEx())) {
+                        if (questionListBean2 != null && EmptyUtil.isNotEmpty(questionListBean2.getEx())) {
                             mQuesList = questionListBean2.getEx();
                             mQuestionsAdapter2.setNewData(mQuesList);
                             mTestId = questionListBean2.getTest_id();
