@@ -151,6 +151,7 @@ public class CalendarActivity extends BaseToolbarActivity<EloquencePresenter, Ac
 
     @Override
     public void onClick(View v) {
+        mCurrentItem = binder.calendarView.getMonthViewPager().getCurrentItem();
         switch (v.getId()){
             case R.id.iv_left:
                 mCurrentItem--;
