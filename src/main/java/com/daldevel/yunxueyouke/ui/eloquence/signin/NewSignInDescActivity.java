@@ -291,10 +291,12 @@ public class NewSignInDescActivity extends BaseEloquenceDescActivity {
 
     @Subscriber(tag = "calendar_selected")
     private void onCalendarSelected(Calendar calendar) {
-        // Marks are refetched only when the month differs from getCurMonth(). The year is not
-        // compared. The month string is unpadded, like mCurMonth.
-        if (calendar.getMonth() != binder.mCalendarView.getCurMonth()) {
-            getThisMonthTaskInfo(calendar.getYear() + "-" + calendar.getMonth());
+        // Marks are refetched only when the year and month differ from the last fetched mCurMonth.
+        // The month string is unpadded, like mCurMonth.
+        String month = calendar.getYear() + "-" + calendar.getMonth();
+        if (!month.equals(mCurMonth)) {
+            mCurMonth = month;
+            getThisMonthTaskInfo(month);
             L.i("日期：" + calendar.getYear() + "-" + calendar.getMonth());
         }
         binder.mCalendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar
