@@ -297,10 +297,12 @@ public class SignInActivity2 extends BaseAudioRecordActivity{
 
     @Subscriber(tag = "calendar_selected")
     private void onCalendarSelected(Calendar calendar) {
-        // A month different from the view's current month has its marks fetched before scrolling
-        // there.
-        if (calendar.getMonth() != binder.mCalendarView.getCurMonth()) {
-            getThisMonthTaskInfo(calendar.getYear() + "-" + calendar.getMonth());
+        // A year and month different from the last fetched mCurMonth has its marks fetched before
+        // scrolling there.
+        String month = calendar.getYear() + "-" + calendar.getMonth();
+        if (!month.equals(mCurMonth)) {
+            mCurMonth = month;
+            getThisMonthTaskInfo(month);
             L.i("日期：" + calendar.getYear() + "-" + calendar.getMonth());
         }
         binder.mCalendarView.scrollToCalendar(calendar.getYear(), calendar.getMonth(), calendar.getDay());
