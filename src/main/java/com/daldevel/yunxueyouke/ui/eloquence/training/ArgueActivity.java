@@ -225,8 +225,11 @@ public class ArgueActivity extends BaseAudioRecordActivity {
     }
 
     private void showSelectConfirmDialog(boolean isPositive) {
-        // Any user_type above 0 means the side is fixed and only a toast is shown. Reads
-        // mArgueBean directly, so the detail must already be loaded.
+        // Any user_type above 0 means the side is fixed and only a toast is shown. Does
+        // nothing until the detail has loaded.
+        if (mArgueBean == null) {
+            return;
+        }
         if (mArgueBean.getUser_type() > 0) {
             ToastUtil.s(R.string.stand_immutable);
         } else {
