@@ -115,6 +115,9 @@ public class NewArgueDescActivity extends BaseEloquenceDescActivity {
                 showSelectConfirmDialog(false);
                 break;
             case R.id.btn_enter:
+                if (checkStandSelect()) {
+                    break;
+                }
                 // The record screen receives pageTag "argue" and the topic id as a String, not an
                 // int.
                 getRouter("/eloguence/record")
@@ -173,8 +176,10 @@ public class NewArgueDescActivity extends BaseEloquenceDescActivity {
     }
 
     private void showSelectConfirmDialog(boolean isPositive) {
-        // Any user_type above 0 means the side is fixed. Reads mArgueBean directly, so the detail
-        // must already be loaded.
+        // Any user_type above 0 means the side is fixed. Does nothing until the detail has loaded.
+        if (mArgueBean == null) {
+            return;
+        }
         if (mArgueBean.getUser_type() > 0) {
             ToastUtil.s(R.string.stand_immutable);
         } else {
