@@ -79,7 +79,6 @@ public class TongueTwisterActivity extends BaseAudioRecordActivity {
                     }else{
                         ToastUtil.l(R.string.submit_challenge_successed);
                     }
-                    examplePlayMobclickAgent();
                     // After a submit the button stays disabled, the same state a detail with
                     // isIs_try true produces.
                     resetTryStatus(true);
