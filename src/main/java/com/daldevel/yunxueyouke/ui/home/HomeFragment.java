@@ -425,7 +425,6 @@ public class HomeFragment extends BaseBindFragment<HomePresenter, FragmentHomeBi
     }
 
     private void loadData() {
-        ToastUtil.s("fuck");
         getBannerData();
         getSysMessage();
         getNaviMenuData();
