@@ -1,6 +1,7 @@
 package com.daldevel.yunxueyouke.ui.login;
 
 import com.daldevel.baselibrary.base.BasePresenter;
+import com.daldevel.baselibrary.network.ApiException;
 import com.daldevel.baselibrary.network.BaseBean;
 import com.daldevel.baselibrary.network.NetworkTransformer;
 import com.daldevel.baselibrary.network.RxJava2NullException;
@@ -47,7 +48,7 @@ public class LoginPresenter extends BasePresenter {
                 if (bean.code == 200 && bean.data == 0) {
                     return smsObs;
                 } else {
-                    return null;
+                    return Observable.error(new IllegalStateException("Image captcha required"));
                 }
             }
         }).compose(new NetworkTransformer<>(mView));
@@ -109,11 +110,11 @@ public class LoginPresenter extends BasePresenter {
                 .map(new Function<BaseBean<IndustryBean>, IndustryBean>() {
                     @Override
                     public IndustryBean apply(BaseBean<IndustryBean> bean) throws Exception {
-                        // Only code 200 yields the category; any other code maps to null.
+                        // Only code 200 yields the category; any other code is reported as an error.
                         if (bean.code == 200) {
                             return bean.data;
                         } else {
-                            return null;
+                            throw new ApiException(bean.code, bean.msg);
                         }
                     }
                 })
