@@ -112,6 +112,10 @@ public class SendCaptchaActivity extends BaseToolbarActivity<LoginPresenter, Act
                     return;
                 switch (pageType) {
                     case "reg"://注册
+                        if (!binder.llSendCaptcha.cbRead.isChecked()) {
+                            ToastUtil.l(R.string.register_agreement);
+                            return;
+                        }
                         register(phone, captcha);
                         break;
                     case "forget"://忘记密码

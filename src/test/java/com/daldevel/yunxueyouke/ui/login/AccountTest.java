@@ -33,6 +33,9 @@ public class AccountTest extends LoginTestCase {
         assertEquals(login.getString(R.string.hint_input_captcha), toastText());
         type(register, R.id.edt_captcha, getCode(register, "13900000001"));
         click(register, R.id.btn_confirm);
+        assertEquals(login.getString(R.string.register_agreement), toastText());
+        click(register, R.id.cb_read);
+        click(register, R.id.btn_confirm);
         SetPasswordActivity password = next(SetPasswordActivity.class);
         assertEquals(login.getString(R.string.register_successed), toastText());
         assertTrue(register.isFinishing());
