@@ -107,9 +107,9 @@ public class AccountActivity extends BaseToolbarActivity<UserPresenter, Activity
                 .subscribe(new RxCallback<AccountBean>() {
                     @Override
                     public void onSuccess(@Nullable AccountBean accountBean) {
-                        // Balance, title and tips change only when a list is present. Otherwise
-                        // the screen keeps its old values.
-                        if (accountBean.getRecharge_list() != null) {
+                        // Balance, title and tips change only when a non-empty list is present.
+                        // Otherwise the screen keeps its old values.
+                        if (accountBean.getRecharge_list() != null && !accountBean.getRecharge_list().isEmpty()) {
                             mAdapter.setNewData(accountBean.getRecharge_list());
                             binder.tvBalance.setText(DecimalUtil.foramtPrice(accountBean.getBalance()));
                             binder.tvTitle.setText(accountBean.getRecharge_list()
