@@ -149,6 +149,14 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
                 }
             });
         } else {
+            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+                if (view.getId() == R.id.tv_rule) {//使用规则
+                    getRouter("/web/web")
+                            .withInt("id", ((CouponBean) adapter.getItem(position)).getActive_id())
+                            .withInt("type", 2)
+                            .navigation(getContext());
+                }
+            });
             // The order's coupons arrive in one response, so paging and tabs are turned off.
             binder.mRefreshLayout.setEnableLoadMore(false);
             binder.mTabLayout.setVisibility(View.GONE);
@@ -240,7 +248,7 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
                                 // The coupon center hides coupons the user already holds. If a
                                 // full first page is filtered away, the empty view is shown.
                                 if (mCurrentType.equals(COUPON_TYPE_ACTICE)) {
-                                    List<CouponBean> dataList = filterData(bean.getLists());
+                                    List<CouponBean> dataList = filterData(new ArrayList<>(bean.getLists()));
                                     if (dataList.isEmpty()) {
                                         mAdapter.getData().clear();
                                         mAdapter.notifyDataSetChanged();
@@ -255,7 +263,7 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
                             binder.mRefreshLayout.finishRefresh();
                         } else {
                             if (mCurrentType.equals(COUPON_TYPE_ACTICE)) {
-                                List<CouponBean> dataList = filterData(bean.getLists());
+                                List<CouponBean> dataList = filterData(new ArrayList<>(bean.getLists()));
                                 mAdapter.addData(dataList);
                             } else {
                                 mAdapter.addData(bean.getLists());
@@ -317,6 +325,7 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
                                 headerBinding.ivStatus.setImageResource(R.mipmap.icon_selected);
                                 EventBus.getDefault().post(new CouponBean(), "coupon_selected");
                             });
+                            mAdapter.removeAllHeaderView();
                             mAdapter.addHeaderView(headerBinding.getRoot());
                         }
                         // The refresh is finished in both branches, so an empty result also stops
@@ -330,8 +339,9 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
         getPresenter().couponReceive(id)
                 .subscribe(bean -> {
                     ToastUtil.l(R.string.get_successed);
-                    // Reloads the current page after a successful claim so filterData can drop the
+                    // Reloads the first page after a successful claim so filterData can drop the
                     // claimed coupon.
+                    mPage = 1;
                     getCouponList();
                 });
         // This event is logged when the request is sent, whether or not the claim succeeds.
