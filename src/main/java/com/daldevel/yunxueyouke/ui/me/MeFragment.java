@@ -241,6 +241,9 @@ public class MeFragment extends BaseBindFragment<UserPresenter, FragmentMeBindin
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (meFragment == this) {
+            meFragment = null;
+        }
         super.onDestroy();
     }
 
