@@ -29,8 +29,8 @@ public class MessageActivity extends BaseListActivity<UserPresenter> {
         mAdapter = new BaseBindAdapter<MessageBean>(R.layout.item_message, 107) {
             @Override
             public void dataBinding(BaseRVHolder helper, ViewDataBinding binding, MessageBean item, int position) {
-                // A module other than these three leaves the icon untouched, so a recycled row
-                // keeps the previous item's icon.
+                // A module other than these three gets the layout's default icon back, so a
+                // recycled row does not keep the previous item's icon.
                 super.dataBinding(helper, binding, item, position);
 
                 // 通知消息 : m_clock_in_comment/m_argue_comment/m_clock_in_lover
@@ -39,6 +39,8 @@ public class MessageActivity extends BaseListActivity<UserPresenter> {
                 } else if ("m_clock_in_lover".equals(item.getModule())) {
                     ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_icon)).setImageResource(R.mipmap.dz_info);
                 } else if ("m_argue_comment".equals(item.getModule())) {
+                    ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_icon)).setImageResource(R.mipmap.notice_info);
+                } else {
                     ((AppCompatImageView) helper.itemView.findViewById(R.id.iv_icon)).setImageResource(R.mipmap.notice_info);
                 }
 
