@@ -49,6 +49,8 @@ public class MyOrderActivity extends BaseToolbarActivity<UserPresenter, Activity
     private int mPage = 1;
     /** 订单状态 0待支付 1已购买 */
     private int mStatus;
+    /** Status of the rows currently shown in the adapter. */
+    private int mListStatus;
 
     @Override
     protected int getLayoutId() {
@@ -80,9 +82,9 @@ public class MyOrderActivity extends BaseToolbarActivity<UserPresenter, Activity
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // mStatus 0 is the unpaid tab, which opens the order page by order number. Otherwise
-            // the first goods entry's id opens the course detail page.
-            if (mStatus == 0) {
+            // Status 0 of the shown rows is the unpaid tab, which opens the order page by order
+            // number. Otherwise the first goods entry's id opens the course detail page.
+            if (mListStatus == 0) {
                 getRouter("/course/order")
                         .withInt("type", 1003)
                         .withString("orderNO", mAdapter.getItem(position).getOrder_sn())
@@ -101,7 +103,8 @@ public class MyOrderActivity extends BaseToolbarActivity<UserPresenter, Activity
     }
 
     private void getOrderList() {
-        getPresenter().getMyOrder(mStatus, mPage)
+        final int status = mStatus;
+        getPresenter().getMyOrder(status, mPage)
                 .subscribe(new RxCallback<PageBean<OrderBean>>() {
                     @Override
                     public void onSuccess(@Nullable PageBean<OrderBean> res) {
@@ -110,6 +113,7 @@ public class MyOrderActivity extends BaseToolbarActivity<UserPresenter, Activity
 
                         // Page 1 replaces the rows and later pages append to them.
                         if (mPage == 1) {
+                            mListStatus = status;
                             // An empty first page clears the previous tab's rows before showing
                             // the empty layout. Without the clear, stale orders would stay
                             // visible.
