@@ -54,8 +54,11 @@ public class QRCodeActivity extends BaseToolbarActivity<UserPresenter, ActivityM
         binder.setUser(UserBean.getUser());
 
         binder.tvConfirm.setOnClickListener(v -> {
-            // The path is built on the first click. mFileKey is set only after getQRCode has
-            // delivered a result.
+            // The path is built on the first click once mFileKey is known. mFileKey is set only
+            // after getQRCode has delivered a result.
+            if (mFileKey == null) {
+                return;
+            }
             if (mShareImgFile == null) {
                 mShareImgFile = new File(FileUtil.getDiskFilesDir(), mFileKey);
             }
@@ -70,7 +73,7 @@ public class QRCodeActivity extends BaseToolbarActivity<UserPresenter, ActivityM
                 share();
             }
 
-            // Logged on every click, whether the image is captured or reused.
+            // Logged on every click that reaches sharing, whether the image is captured or reused.
             MobclickAgent.onEvent(getActivity(), "ShareCode", UserBean.getUser().getNickname());
         });
 
