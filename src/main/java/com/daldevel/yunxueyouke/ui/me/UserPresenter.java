@@ -103,6 +103,15 @@ public class UserPresenter extends BasePresenter {
                     @Override
                     public BaseBean<AccountBean> apply(BaseBean<String> myBalance, BaseBean<String> rechargeExplain, BaseBean<PageBean<RechargeBean>> rechargeGoods) throws Exception {
                         BaseBean<AccountBean> data = new BaseBean<>();
+                        if (myBalance.code != 200) {
+                            throw new ApiException(myBalance.code, myBalance.msg);
+                        }
+                        if (rechargeExplain.code != 200) {
+                            throw new ApiException(rechargeExplain.code, rechargeExplain.msg);
+                        }
+                        if (rechargeGoods.code != 200) {
+                            throw new ApiException(rechargeGoods.code, rechargeGoods.msg);
+                        }
                         AccountBean acountBean = new AccountBean();
                         acountBean.setBalance(myBalance.data);
                         acountBean.setRecharge_tip(rechargeExplain.data);
@@ -290,7 +299,7 @@ public class UserPresenter extends BasePresenter {
             for (String path : images) {
                 try {
                     CompressUtil.asObservable(mView.getContext(), new File(path))
-                            .subscribe(new Consumer<File>() {
+                            .blockingForEach(new Consumer<File>() {
                                 @Override
                                 public void accept(File file) throws Exception {
                                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
@@ -302,9 +311,9 @@ public class UserPresenter extends BasePresenter {
                                 }
                             });
                 } catch (Exception e) {
-                    // On a compression exception, the loop stops without emitting, so no upload
-                    // happens.
-                    ToastUtil.s("图片压缩失败");
+                    // On a compression exception, the loop stops and the error is emitted, so no
+                    // upload happens.
+                    emitter.onError(e);
                     return;
                 }
                 if (!emitter.isDisposed()) {
@@ -332,7 +341,7 @@ public class UserPresenter extends BasePresenter {
                                     .subscribe(callback);
                         }
                     }
-                });
+                }, e -> ToastUtil.s("图片压缩失败"));
 
     }
 
