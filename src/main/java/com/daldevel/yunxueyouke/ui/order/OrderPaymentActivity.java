@@ -474,6 +474,9 @@ public class OrderPaymentActivity extends BaseToolbarActivity<OrderPresenter, Ac
     }
 
     private void startCountDown() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.stopTimeRecord();
+        }
         mCountDownTimer = new CountDownTimer(new CountDownTimer.OnTimerCountDownListener() {
             @Override
             public void onFinish() {
