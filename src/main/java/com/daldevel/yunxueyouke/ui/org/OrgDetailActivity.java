@@ -253,7 +253,7 @@ public class OrgDetailActivity extends BaseToolbarActivity<OrgPresenter, Activit
                     mPreviewBanners = new ArrayList<>();
                     for (OrgBannerBean b : bean.getBrand_banner()) {
                         if (b.getType() == 1) {
-                            mPreviewBanners.add(b.getMedia_img());
+                            mPreviewBanners.add(b.getUrl());
                         }
                     }
                     // The preview engine is set before any banner click can open a preview.
