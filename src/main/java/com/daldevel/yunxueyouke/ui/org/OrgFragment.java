@@ -163,13 +163,12 @@ public class OrgFragment extends BaseBindLazyFragment<OrgPresenter, FragmentOrgB
                     @Override
                     public void onSuccess(@Nullable List<OrgBean> orgbeans) {
                         if (haveData) {
+                            mFinalData = new ArrayList<>();
+                            mRecommendData = orgbeans;
                             if (EmptyUtil.isNotEmpty(orgbeans)) {
-                                // The adapter is cleared only when the recommend list has entries;
-                                // an empty recommend result keeps the previously stored
-                                // mRecommendData.
+                                // The adapter is cleared only when the recommend list has entries.
                                 mOrgAdapter.getData().clear();
                                 mOrgAdapter.notifyDataSetChanged();
-                                mRecommendData = orgbeans;
                                 // Recommended entries go into mFinalData before the nearby ones,
                                 // so on de-duplication the recommended copy of a shared
                                 // institution is the one kept.
