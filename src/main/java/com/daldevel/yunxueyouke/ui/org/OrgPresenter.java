@@ -40,9 +40,11 @@ public class OrgPresenter extends BasePresenter {
             @Override
             public ObservableSource<BaseBean<List<OrgBean>>> apply(BaseBean<List<OrgBean>> listBaseBean) throws Exception {
                 if (listBaseBean.data.isEmpty()) {
-                    // Looper.prepare throws if the current thread already has a Looper, so this
-                    // branch can run only once per thread.
-                    Looper.prepare();
+                    // Looper.prepare throws if the current thread already has a Looper, so it is
+                    // called only when none has been prepared yet.
+                    if (Looper.myLooper() == null) {
+                        Looper.prepare();
+                    }
                     mView.showError(new ApiException(listBaseBean.code, listBaseBean.msg));
                     return recommendBrandObser;
                 }
