@@ -253,7 +253,12 @@ public class PastExamActivity extends BaseToolbarActivity<PracticePresenter, Act
     @Override
     public void showError(Throwable error) {
         super.showError(error);
-        // Stops the refresh indicator so it does not keep spinning after a failed request.
+        // Stops the refresh and load-more indicators so they do not keep spinning after a failed
+        // request. A failed load-more also steps the page back so it is requested again.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
         binder.mRefreshLayout.finishRefresh();
     }
 
