@@ -306,7 +306,8 @@ public class PracticeActivity extends BaseBindActivity<PracticePresenter, Activi
             binder.mViewPager.setAdapter(mPagerAdapter);
             mQuesList.remove(mCurrentPos);
             // mCurrentPos now points at the question after the removed one. When the last one was
-            // removed, ViewPager clamps to the new last page.
+            // removed, it is clamped to the new last page.
+            mCurrentPos = Math.min(mCurrentPos, mQuesList.size() - 1);
             binder.mViewPager.setCurrentItem(mCurrentPos);
             binder.tvSize.setText(String.format(getString(R.string.c_size), mCurrentPos + 1, mQuesList.size()));
         } else {
