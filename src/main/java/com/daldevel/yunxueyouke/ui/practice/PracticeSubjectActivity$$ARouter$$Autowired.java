@@ -11,9 +11,9 @@ public class PracticeSubjectActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PracticeSubjectActivity substitute = (PracticeSubjectActivity)target;
-    // Extras are read by these key names. A missing "pageType" gives 0, which replaces the field's
+    // Extras are read by these key names. A missing "pageType" keeps the field's
     // initial value of 1.
-    substitute.pageType = substitute.getIntent().getIntExtra("pageType", 0);
+    substitute.pageType = substitute.getIntent().getIntExtra("pageType", substitute.pageType);
     substitute.courseCateId = substitute.getIntent().getIntExtra("courseCateId", 0);
     substitute.cateTitle = substitute.getIntent().getStringExtra("cateTitle");
   }
