@@ -66,7 +66,7 @@ public class QuestionsChildFragment extends BaseBindLazyFragment<PracticePresent
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration lets the @Subscriber methods receive "show_analyze". It is undone in
-        // onDestroyView.
+        // onDestroy.
         EventBus.getDefault().register(this);
     }
 
@@ -156,7 +156,7 @@ public class QuestionsChildFragment extends BaseBindLazyFragment<PracticePresent
         isShowAnalyze = true;
         isAnswerDone = true;
         // The guard keeps a second "show_analyze" event from adding a second footer.
-        if (!isAlreadyAnalyze) {
+        if (!isAlreadyAnalyze && mAdapter != null) {
             addAnalyzeLayout();
         }
     }
@@ -299,9 +299,9 @@ public class QuestionsChildFragment extends BaseBindLazyFragment<PracticePresent
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**
