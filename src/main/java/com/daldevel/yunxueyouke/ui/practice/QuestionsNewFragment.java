@@ -126,7 +126,8 @@ public class QuestionsNewFragment extends BaseBindLazyFragment<PracticePresenter
             // The counter starts at 1 of the child count, and the header is filled only when
             // children exist. With an empty list, the pager has no pages.
             mLayoutMaterialBinding.tvSize.setText(String.format(getString(R.string.c_size), 1, mQuestionBean.getSon().size()));
-            mLayoutMaterialBinding.tvTitleType.setText(getText(setQuestionTypeTitleRes(mQuestionBean.getSon().get(0).getType())));
+            int titleRes = setQuestionTypeTitleRes(mQuestionBean.getSon().get(0).getType());
+            mLayoutMaterialBinding.tvTitleType.setText(titleRes != 0 ? getText(titleRes) : "");
         }
 
         initChildQuestionFragment();
@@ -377,7 +378,8 @@ public class QuestionsNewFragment extends BaseBindLazyFragment<PracticePresenter
             public void onPageSelected(int position) {
                 // The counter is one-based, so the second page shows 2 of the total.
                 mLayoutMaterialBinding.tvSize.setText(String.format(getString(R.string.c_size), position + 1, mQuestionBean.getSon().size()));
-                mLayoutMaterialBinding.tvTitleType.setText(getText(setQuestionTypeTitleRes(mQuestionBean.getSon().get(0).getType())));
+                int titleRes = setQuestionTypeTitleRes(mQuestionBean.getSon().get(position).getType());
+                mLayoutMaterialBinding.tvTitleType.setText(titleRes != 0 ? getText(titleRes) : "");
             }
 
             @Override
@@ -388,9 +390,9 @@ public class QuestionsNewFragment extends BaseBindLazyFragment<PracticePresenter
     }
 
     @Override
-    public void onDestroyView() {
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**
