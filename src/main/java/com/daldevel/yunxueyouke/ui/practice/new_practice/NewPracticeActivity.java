@@ -251,8 +251,9 @@ public class NewPracticeActivity extends BaseBindActivity<PracticePresenter, Act
         mQuesList.remove(mCurrentPos);
         mQuestionsAdapter.notifyDataSetChanged();
         // Scrolls to the previous item when the removed index was above 1 and is still inside the
-        // shortened list; otherwise it scrolls to position 1.
-        binder.mRecyclerView.smoothScrollToPosition((mCurrentPos > 1 && mCurrentPos < mQuesList.size()) ? (mCurrentPos - 1) : 1);
+        // shortened list; otherwise it scrolls to the removed index, kept inside the list.
+        if (mQuesList.isEmpty()) return;
+        binder.mRecyclerView.smoothScrollToPosition((mCurrentPos > 1 && mCurrentPos < mQuesList.size()) ? (mCurrentPos - 1) : Math.min(mCurrentPos, mQuesList.size() - 1));
     }
 
     //已答题目数量
@@ -317,7 +318,7 @@ public class NewPracticeActivity extends BaseBindActivity<PracticePresenter, Act
                     public void onSuccess(@Nullable QuestionListBean bean) {
                         // A null or empty list leaves the screen without questions, and neither
                         // the counter nor the timer is set up.
-                        if (EmptyUtil.isNotEmpty(bean.getList())) {
+                        if (bean != null && EmptyUtil.isNotEmpty(bean.getList())) {
                             mQuesList = (ArrayList<QuestionBean>) bean.getList();
                             mQuestionsAdapter.setNewData(mQuesList);
                             mSN = bean.getSn();
@@ -417,6 +418,7 @@ public class NewPracticeActivity extends BaseBindActivity<PracticePresenter, Act
     private void wrongQuestionRemove() {
         // Targets the question currently on screen; the local list shrinks only after the server
         // call succeeds.
+        if (mQuesList == null || mQuesList.isEmpty()) return;
         String sn = mQuesList.get(mCurrentPos).getSn();
         getPresenter().wrongQuestionRemove(sn, pageType)
                 .subscribe(result -> {
