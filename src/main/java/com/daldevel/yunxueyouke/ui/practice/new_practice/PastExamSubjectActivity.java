@@ -34,6 +34,7 @@ public class PastExamSubjectActivity extends BaseSubjectActivity {
      */
     @Override
     public void initPageState() {
+        isWrongSet = pageType == 4;
         mType = pageType;
         mTitle = cateTitle;
         mCateId = courseCateId;
@@ -90,20 +91,18 @@ public class PastExamSubjectActivity extends BaseSubjectActivity {
                 .subscribe(new RxCallback<List<PastSubjectBean>>() {
                     @Override
                     public void onSuccess(@Nullable List<PastSubjectBean> list) {
-                        // The refresh is finished only for a non-null list.
-                        if (list != null) {
-                            // Old rows are cleared before the empty view is set, so a refresh that
-                            // returns nothing does not keep showing earlier items.
-                            if (list.isEmpty()) {//没数据则显示emptyview
-                                mAdapter.getData().clear();
-                                mAdapter.notifyDataSetChanged();
-                                mAdapter.setEmptyView(R.layout.layout_empty,
-                                        ((ActivityPracticeSubjectBinding) binder).mRecyclerView);
-                            } else {
-                                mAdapter.setNewData(list);
-                            }
-                            ((ActivityPracticeSubjectBinding) binder).mRefreshLayout.finishRefresh();
+                        // The refresh is finished for every result; a null list is shown as empty.
+                        // Old rows are cleared before the empty view is set, so a refresh that
+                        // returns nothing does not keep showing earlier items.
+                        if (list == null || list.isEmpty()) {//没数据则显示emptyview
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
+                            mAdapter.setEmptyView(R.layout.layout_empty,
+                                    ((ActivityPracticeSubjectBinding) binder).mRecyclerView);
+                        } else {
+                            mAdapter.setNewData(list);
                         }
+                        ((ActivityPracticeSubjectBinding) binder).mRefreshLayout.finishRefresh();
                     }
                 });
     }
