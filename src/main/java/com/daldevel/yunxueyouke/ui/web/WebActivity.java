@@ -1,5 +1,6 @@
 package com.daldevel.yunxueyouke.ui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -99,7 +100,10 @@ public class WebActivity extends BaseToolbarActivity<WebContentPresenter, Activi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("mailto:")) {//邮箱链接（发送邮件）
-                    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 } else if (url.startsWith("tel:")) {//电话链接（拨打电话）
                     showCallDialog(url);
                 } else {
