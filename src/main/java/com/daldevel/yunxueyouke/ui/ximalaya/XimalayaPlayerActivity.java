@@ -264,6 +264,8 @@ public class XimalayaPlayerActivity extends BaseBindActivity<BasePresenter, Layo
                 L.i("MainFragmentActivity.onClick   " + mPlayerManager.isPlaying());
                 if (mPlayerManager.isPlaying()) {
                     mPlayerManager.pause();
+                } else if (mPlayerManager.getCurrSound() != null) {
+                    mPlayerManager.play();
                 } else {
                     mPlayerManager.play(0);
                 }
@@ -324,6 +326,7 @@ public class XimalayaPlayerActivity extends BaseBindActivity<BasePresenter, Layo
         // super.onDestroy so no callbacks touch the destroyed views.
         if (mPlayerManager != null) {
             mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
+            mPlayerManager.setPlayListChangeListener(null);
         }
         super.onDestroy();
     }
