@@ -135,10 +135,14 @@ public class XmAlbumFragment extends BaseBindLazyFragment<XimalayaPresenter, Fra
                     binder.tvPlayTag.setText(R.string.play_all_pause);
                     binder.ivPlayIcon.setImageResource(R.mipmap.icon_pause_black_samll);
                     // With nothing played yet (-1), play-all starts at the first track.
-                    mPlayerManager.playList(mTrackList.getTracks(), mPlayingIndex == -1 ? 0 : mPlayingIndex);
+                    if (mPlayingIndex == -1) {
+                        mPlayerManager.playList(mTrackList.getTracks(), 0);
+                    } else {
+                        mPlayerManager.play();
+                    }
                     // The highlight follows the index the player reports, not the requested one.
                     setPlayingIndex(mPlayerManager.getCurrentIndex());
-                    EventBus.getDefault().post(0, "ximalaya_audio_selected");
+                    EventBus.getDefault().post(mPlayingIndex, "ximalaya_audio_selected");
                 }
             } else {
                 ToastUtil.l(R.string.player_preparation);
@@ -193,7 +197,7 @@ public class XmAlbumFragment extends BaseBindLazyFragment<XimalayaPresenter, Fra
                         }
                         // A page shorter than the requested size is the last one. For example, 13
                         // tracks returned for a request of 20 ends load-more.
-                        if (data.getTracks().isEmpty() || data.getTracks().size() < (isLastPlay ? MAX_PAGE_SIZE : 20)) {
+                        if (data.getTracks().isEmpty() || data.getTracks().size() < (isLastPlay && mLastPlay != null ? MAX_PAGE_SIZE : 20)) {
                             binder.mRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
@@ -245,7 +249,7 @@ public class XmAlbumFragment extends BaseBindLazyFragment<XimalayaPresenter, Fra
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         mPage++;
-        getTrackList(isLastPlay ? MAX_PAGE_SIZE : 20);
+        getTrackList(isLastPlay && mLastPlay != null ? MAX_PAGE_SIZE : 20);
     }
 
     @Override
