@@ -165,14 +165,16 @@ public class GlideBlurFormation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        // Depends only on ID, which keeps it consistent with equals.
-        return ID.hashCode();
+        // Depends on ID, radius and sampling, which keeps it consistent with equals.
+        return ID.hashCode() + mRadius * 1000 + mSampling * 10;
     }
 
     @Override
     public boolean equals(Object o) {
-        // Any two instances compare equal, whatever their radius or sampling.
-        return o instanceof GlideBlurFormation;
+        // Two instances compare equal only when their radius and sampling match.
+        return o instanceof GlideBlurFormation
+                && ((GlideBlurFormation) o).mRadius == mRadius
+                && ((GlideBlurFormation) o).mSampling == mSampling;
     }
 
     @Override
