@@ -26,6 +26,7 @@ public class AdDialog extends BaseDialogFragment {
     AppCompatImageView btn_close;
 
     private String mAdImg;
+    private int mAdImgRes;
     private View.OnClickListener onAdClickListener;
 
     @Override
@@ -56,7 +57,11 @@ public class AdDialog extends BaseDialogFragment {
 
     @Override
     public void initialize() {
-        ImageUtil.load(iv_ad, mAdImg);
+        if (mAdImgRes != 0) {
+            iv_ad.setImageResource(mAdImgRes);
+        } else {
+            ImageUtil.load(iv_ad, mAdImg);
+        }
         // The listener is optional. A tap on the ad always dismisses the dialog, listener or not.
         iv_ad.setOnClickListener(view -> {
             if (onAdClickListener != null) {
@@ -80,6 +85,7 @@ public class AdDialog extends BaseDialogFragment {
 
     public static void show(FragmentManager fragmentManager, int adImg) {
         AdDialog adDialog = new AdDialog();
+        adDialog.mAdImgRes = adImg;
         adDialog.show(fragmentManager, null);
     }
 
