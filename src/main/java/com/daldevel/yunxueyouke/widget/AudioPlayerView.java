@@ -45,7 +45,7 @@ public class AudioPlayerView extends LinearLayout {
 
     public AudioPlayerView(Context context,  @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context,  attrs, defStyleAttr);
-        context.obtainStyledAttributes(attrs, R.styleable.AudioPlayerView);
+        context.obtainStyledAttributes(attrs, R.styleable.AudioPlayerView).recycle();
         initView(context);
     }
 
@@ -95,9 +95,13 @@ public class AudioPlayerView extends LinearLayout {
 //                    开启计时
                     if (mProgressRunnable == null) {
                         mProgressRunnable = new ProgressRunnable();
-                        // 在主线程中运行，因为它会更新控件
-                        mHandle.post(mProgressRunnable);
                     }
+                    if (mCurrentSecond >= mTotalTime) {
+                        mCurrentSecond = 0;
+                    }
+                    // 在主线程中运行，因为它会更新控件
+                    mHandle.removeCallbacks(mProgressRunnable);
+                    mHandle.post(mProgressRunnable);
 
                 }else {
 //                  没播放 暂停状态
@@ -119,8 +123,8 @@ public class AudioPlayerView extends LinearLayout {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 //               当进度条随着着音频时间 位置滑动的时候 我们 记录当前 的 秒 刷新
-                mCurrentSecond = progress/1000;
-                // Progress is divided by 1000, so 5500 gives second 5. The listener must be set
+                mCurrentSecond = progress;
+                // Progress is counted in seconds, so 5 gives second 5. The listener must be set
                 // before any progress change, as it is called without a null check.
                 onPlayingSeekBarChangeListener.onProgressChanged(mCurrentSecond);//监听进度条
                 isPause = false;
@@ -130,14 +134,16 @@ public class AudioPlayerView extends LinearLayout {
             public void onStartTrackingTouch(SeekBar seekBar) {
 //                按住进度条控件 开始时监听
                 isPause = true; //防止进度条拖着走 还在运动 拖标出错
-                mCbPlay.setChecked(true);//CheckBox 设置 图片
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 //                当手指离开进度条
-                isPause = false;
-                mCbPlay.setChecked(false);
+                isPause = !mCbPlay.isChecked();
+                if (!isPause) {
+                    mHandle.removeCallbacks(mProgressRunnable);
+                    mHandle.postDelayed(mProgressRunnable, 1000);
+                }
             }
         });
     }
@@ -209,6 +215,8 @@ public class AudioPlayerView extends LinearLayout {
     public void setTotalTime(int totalTime) {
         // ProgressRunnable compares against this value, so set it before playback begins.
         mTotalTime = totalTime;
+        mSeekBar.setMax(mTotalTime);
+        mTvTime.setText((mTotalTime-mCurrentSecond)+"");
 
         // 刷新当前AudioPlayerView绘制
         invalidate();
