@@ -62,6 +62,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     /** Lock to prevent state change while animating. */
     private boolean mAnimating;
+
+    /** The expand/collapse animator last started by onClick. */
+    private ValueAnimator mValueAnimator;
     /**
      * Set by setText. It makes the next onMeasure do the line counting once.
      */
@@ -263,6 +266,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         });
 
         valueAnimator.setDuration(mAnimationDuration);
+        mValueAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -320,8 +324,15 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 }
             });
 
-            // Updated only when the row is measured collapsed.
+            // Measured directly in the collapsed state.
             mCollapsedHeight = getMeasuredHeight();
+        } else {
+            // Measure once at the collapsed line limit, then restore the expanded measure.
+            mTvContent.setMaxLines(mMaxCollapsedLines);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            mCollapsedHeight = getMeasuredHeight();
+            mTvContent.setMaxLines(Integer.MAX_VALUE);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
@@ -362,6 +373,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      */
     public void setText(CharSequence charSequence, int position) {
 
+        if (mValueAnimator != null) {
+            mValueAnimator.cancel();
+        }
         mPosition = position;
         mCollapsed = mCollapsedStatus.get(position, true);
         clearAnimation();
