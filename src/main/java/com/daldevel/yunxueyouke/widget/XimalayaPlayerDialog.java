@@ -135,9 +135,12 @@ public class XimalayaPlayerDialog extends BaseDialogFragment implements View.OnC
                 break;
             case R.id.btn_play_or_pause:
                 L.i("MainFragmentActivity.onClick   " + (mPlayerManager.isPlaying()));
-                // Any state other than playing, paused included, goes through play(0).
+                // Any state other than playing, paused included, goes through play(), which
+                // continues from the current sound; with none yet, play(0) starts the list.
                 if (mPlayerManager.isPlaying()) {
                     mPlayerManager.pause();
+                } else if (mPlayerManager.getCurrSound() != null) {
+                    mPlayerManager.play();
                 } else {
                     mPlayerManager.play(0);
                 }
@@ -146,6 +149,14 @@ public class XimalayaPlayerDialog extends BaseDialogFragment implements View.OnC
                 mPlayerManager.playNext();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPlayerManager != null) {
+            mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
+        }
+        super.onDestroyView();
     }
 
     public void show(AppCompatActivity activity) {
