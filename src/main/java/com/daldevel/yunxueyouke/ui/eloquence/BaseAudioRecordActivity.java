@@ -417,6 +417,7 @@ public abstract class BaseAudioRecordActivity extends BaseToolbarActivity<Eloque
         // beginning instead of resuming.
         binder.llAudioRecord.cbExamplePlay.setChecked(false);
         isExamplePlaying = false;
+        mWhichPlay = -1;
     }
 
     /**
