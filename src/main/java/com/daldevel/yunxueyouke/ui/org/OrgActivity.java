@@ -17,6 +17,7 @@ public class OrgActivity extends BaseToolbarActivity<HomePresenter, ActivityNest
     @Override
     protected void initialize() {
         // OrgActivity only hosts this fragment in its root view.
+        if (getSupportFragmentManager().findFragmentById(R.id.mRootView) != null) return;
         OrgFragment fragment = OrgFragment.newInstance(false);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.mRootView, fragment)
