@@ -379,8 +379,8 @@ public class PracticeActivity extends BaseBindActivity<PracticePresenter, Activi
         getPresenter().getQuestions(nodeId, pageType).subscribe(new RxCallback<QuestionListBean>() {
             @Override
             public void onSuccess(@Nullable QuestionListBean bean) {
-                // An empty list builds no pages and leaves mQuesList null.
-                if (EmptyUtil.isNotEmpty(bean.getList())) {
+                // An empty list or a reply without data builds no pages and leaves mQuesList null.
+                if (bean != null && EmptyUtil.isNotEmpty(bean.getList())) {
                     // The cast requires the parsed list to be an ArrayList.
                     mQuesList = (ArrayList<QuestionBean>) bean.getList();
                     SN = bean.getSn();
@@ -453,6 +453,7 @@ public class PracticeActivity extends BaseBindActivity<PracticePresenter, Activi
     }
 
     private void wrongQuestionRemove() {
+        if (mQuesList == null || mQuesList.isEmpty()) return;
         QuestionBean bean = mQuesList.get(mCurrentPos);
         String sn = bean.getSn();
         // The page is removed only after the server call emits a result.
