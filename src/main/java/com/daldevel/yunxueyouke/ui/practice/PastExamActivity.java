@@ -187,15 +187,14 @@ public class PastExamActivity extends BaseToolbarActivity<PracticePresenter, Act
         ((PracticePresenter) getPresenter()).getPastExamWrongSet(courseCateId).subscribe(new RxCallback<List<PastSubjectBean>>() {
             @Override
             public void onSuccess(@Nullable List<PastSubjectBean> pastSubjectBeans) {
-                if (pastSubjectBeans != null) {
-                    if (pastSubjectBeans.isEmpty()) {
-                        mAdapter.getData().clear();
-                        mAdapter.notifyDataSetChanged();
-                        mAdapter
-                                .setEmptyView(R.layout.layout_empty, binder.mRecyclerView);
-                    } else mAdapter.setNewData(pastSubjectBeans);
-                    binder.mRefreshLayout.finishRefresh();
-                }
+                // A reply without data shows as an empty list.
+                if (pastSubjectBeans == null || pastSubjectBeans.isEmpty()) {
+                    mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
+                    mAdapter
+                            .setEmptyView(R.layout.layout_empty, binder.mRecyclerView);
+                } else mAdapter.setNewData(pastSubjectBeans);
+                binder.mRefreshLayout.finishRefresh();
             }
         });
     }

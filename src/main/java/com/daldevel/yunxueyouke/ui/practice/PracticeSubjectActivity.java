@@ -196,29 +196,28 @@ public class PracticeSubjectActivity extends BaseToolbarActivity<PracticePresent
 
                     @Override
                     public void onSuccess(@Nullable List<SubjectBean> subjectBeans) {
-                        if (subjectBeans != null) {
-                            mSubjectList = new ArrayList<>(subjectBeans);
-                            if (mSubjectList.isEmpty()) {
-                                // mSubjectList was just replaced by a new list, so the adapter's
-                                // own list (the one it got earlier) is cleared before the empty
-                                // view is shown.
-                                mAdapter.getData().clear();
-                                mAdapter.notifyDataSetChanged();
-                                mAdapter.setEmptyView(R.layout.layout_empty, binder.mRecyclerView);
-                            } else {
-                                mAdapter.setNewData(mSubjectList);
-                            }
+                        // A reply without data shows as an empty list.
+                        mSubjectList = subjectBeans != null ? new ArrayList<>(subjectBeans) : new ArrayList<>();
+                        if (mSubjectList.isEmpty()) {
+                            // mSubjectList was just replaced by a new list, so the adapter's
+                            // own list (the one it got earlier) is cleared before the empty
+                            // view is shown.
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
+                            mAdapter.setEmptyView(R.layout.layout_empty, binder.mRecyclerView);
+                        } else {
+                            mAdapter.setNewData(mSubjectList);
+                        }
 
-                            binder.mRefreshLayout.finishRefresh();
-                            // The whole list arrives in one request, so load-more is closed after
-                            // every load. Footer follow is enabled for this no-more-data state.
-                            binder.mRefreshLayout.finishLoadMoreWithNoMoreData();
+                        binder.mRefreshLayout.finishRefresh();
+                        // The whole list arrives in one request, so load-more is closed after
+                        // every load. Footer follow is enabled for this no-more-data state.
+                        binder.mRefreshLayout.finishLoadMoreWithNoMoreData();
 
-                            // Only practice mode with at least one subject asks for the last
-                            // practiced node.
-                            if (pageType == 1 && !mSubjectList.isEmpty()) {
-                                getLastPracticeNode();
-                            }
+                        // Only practice mode with at least one subject asks for the last
+                        // practiced node.
+                        if (pageType == 1 && !mSubjectList.isEmpty()) {
+                            getLastPracticeNode();
                         }
                     }
                 });
