@@ -263,8 +263,18 @@ public class CatalogueCanPlayFragment extends BaseBindLazyFragment<CoursePresent
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page number advances before the request and stays advanced whatever the result.
+        // The page number advances before the request; showError steps it back if it fails.
         mPage++;
         getCourseCatalogue();
     }

@@ -214,6 +214,16 @@ public class CatalogueFragment extends BaseBindLazyFragment<CoursePresenter, Lay
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances before requesting; onSuccess appends the result because mPage is no longer 1.
         mPage += 1;

@@ -175,6 +175,16 @@ public class CommentFragment extends BaseBindLazyFragment<CoursePresenter, Layou
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is raised before the request, and getCourseComment reads it when
         // building the call.

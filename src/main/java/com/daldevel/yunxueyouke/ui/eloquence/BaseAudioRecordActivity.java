@@ -368,6 +368,16 @@ public abstract class BaseAudioRecordActivity extends BaseToolbarActivity<Eloque
 
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number goes up before the fetch, so getSoundListData reads the page it should
         // load.

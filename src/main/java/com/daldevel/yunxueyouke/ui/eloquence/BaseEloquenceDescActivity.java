@@ -292,6 +292,16 @@ public abstract class BaseEloquenceDescActivity extends BaseToolbarActivity<Eloq
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         mPage++;
         getSoundListData();
