@@ -152,6 +152,11 @@ public class CourseDetailTest extends CourseTestCase {
     @Test
     public void sharingOpensTheSharePanel() throws Exception {
         startApp();
+        // a course that did not load has nothing to share yet
+        CourseDetailActivity missing = open(CourseDetailActivity.class, "/course/detail", p -> p.withString("courseId", "999"));
+        waitUntil(() -> "课程不存在".equals(toastText()));
+        missing.findViewById(R.id.img_toolbar_menu_right).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         CourseDetailActivity detail = openDetail(1);
         detail.findViewById(R.id.img_toolbar_menu_right).performClick();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

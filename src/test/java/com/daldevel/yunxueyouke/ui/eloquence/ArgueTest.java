@@ -33,6 +33,11 @@ public class ArgueTest extends EloquenceTestCase {
         argue.findViewById(R.id.rl_negative).performClick();
         assertEquals(argue.getString(R.string.stand_immutable), toastText());
         assertEquals(2, server.store.rows("argue_stands").size());
+        // a topic that did not load offers no side to choose
+        NewArgueDescActivity missing = open(route("/eloguence/training/argue").withInt("id", 2), NewArgueDescActivity.class);
+        waitUntil(() -> "辩题不存在".equals(toastText()));
+        missing.findViewById(R.id.rl_positive).performClick();
+        assertEquals(2, server.store.rows("argue_stands").size());
     }
 
     @Test

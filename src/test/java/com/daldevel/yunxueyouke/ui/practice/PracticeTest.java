@@ -257,5 +257,9 @@ public class PracticeTest extends PracticeTestCase {
         answerPrompt(true);
         waitUntil(() -> questions.getAdapter().getItemCount() == 0);
         assertTrue(server.store.rows("user_error_ex").isEmpty());
+        // removing again from the emptied set does nothing
+        practice.findViewById(R.id.tv_remove).performClick();
+        answerPrompt(true);
+        assertFalse(practice.isFinishing());
     }
 }
