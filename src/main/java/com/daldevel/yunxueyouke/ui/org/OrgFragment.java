@@ -157,12 +157,12 @@ public class OrgFragment extends BaseBindLazyFragment<OrgPresenter, FragmentOrgB
      * Two chained requests: true fetches the "recommend" list, and its success always triggers
      * false, which fetches "find" and decides what is shown.
      */
-    private void getData(boolean haveData) {
-        getPresenter().getBrandList(haveData, mLongitude, mLatitude, mCity)
+    private void getData(boolean isRecommend) {
+        getPresenter().getBrandList(isRecommend, mLongitude, mLatitude, mCity)
                 .subscribe(new RxCallback<List<OrgBean>>() {
                     @Override
                     public void onSuccess(@Nullable List<OrgBean> orgbeans) {
-                        if (haveData) {
+                        if (isRecommend) {
                             mFinalData = new ArrayList<>();
                             mRecommendData = orgbeans;
                             if (EmptyUtil.isNotEmpty(orgbeans)) {

@@ -56,15 +56,15 @@ public class OrgPresenter extends BasePresenter {
     }
 
     /**
-     * Despite the name, true requests the "recommend" list and false the "find" list; the fragment
-     * calls true first, then false.
+     * True requests the "recommend" list and false the "find" list; the fragment calls true first,
+     * then false.
      */
-    public Observable<List<OrgBean>> getBrandList(boolean isMyCity, @Nullable double lng, @Nullable double lat,
+    public Observable<List<OrgBean>> getBrandList(boolean isRecommend, @Nullable double lng, @Nullable double lat,
                                                   @Nullable String city) {
 
         // The false argument is passed to NetworkTransformer here, unlike the detail and
         // reservation calls below, which use the one-argument form.
-        return RetrofitClient.getOrgService().getBrandList(isMyCity ? "recommend" : "find", UserBean.getUser().getToken(),
+        return RetrofitClient.getOrgService().getBrandList(isRecommend ? "recommend" : "find", UserBean.getUser().getToken(),
                 UserBean.getUser().getCateId(), lng, lat, city)
                 .compose(new NetworkTransformer<>(mView, false));
     }
