@@ -108,7 +108,7 @@ public class PracticeSubjectActivity extends BaseToolbarActivity<PracticePresent
 
         // The wrong-answer list needs no category, so it refreshes now. The other mode refreshes
         // only after the categories arrive.
-        if (pageType == 2) {
+        if (pageType == PracticeActivity.PAGE_TYPE_USER_WRONG_SET) {
             binder.mRefreshLayout.autoRefresh();
             getToolbar().setToolbarTitle(R.string.wrong_list);
         } else {
@@ -216,7 +216,7 @@ public class PracticeSubjectActivity extends BaseToolbarActivity<PracticePresent
 
                         // Only practice mode with at least one subject asks for the last
                         // practiced node.
-                        if (pageType == 1 && !mSubjectList.isEmpty()) {
+                        if (pageType == PracticeActivity.PAGE_TYPE_EXAM && !mSubjectList.isEmpty()) {
                             getLastPracticeNode();
                         }
                     }

@@ -184,7 +184,7 @@ public class ReportActivity extends BaseToolbarActivity<PracticePresenter, Activ
                 // node.
                 EventBus.getDefault().post(10001, "finish");
 
-                if (pageType == 1)
+                if (pageType == PracticeActivity.PAGE_TYPE_EXAM)
                     getRouter("/practice/practice")
                             .withString("subjectTitle", subjectTitle)
                             .withInt("nodeId", nodeId)

@@ -85,9 +85,8 @@ public class NewPracticeActivity extends BaseBindActivity<PracticePresenter, Act
         EventBus.getDefault().register(this);
         CommonUtil.setStatusBarPadding(this, binder.llTopbar);
         binder.ivBack.setOnClickListener(this);
-        // The literals 1 and 3 are PAGE_TYPE_EXAM and PAGE_TYPE_PAST_EXAM. Any value outside 1 to
-        // 4 gets only the back button.
-        if (pageType == 1 || pageType == 3) {
+        // Any value outside 1 to 4 gets only the back button.
+        if (pageType == PAGE_TYPE_EXAM || pageType == PAGE_TYPE_PAST_EXAM) {
             binder.tvAnswerCard.setOnClickListener(this);
             binder.tvAnswerDone.setOnClickListener(this);
         } else if (pageType == PAGE_TYPE_USER_WRONG_SET

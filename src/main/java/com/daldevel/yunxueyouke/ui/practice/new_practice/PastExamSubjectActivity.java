@@ -27,14 +27,14 @@ public class PastExamSubjectActivity extends BaseSubjectActivity {
     int courseCateId;
     @Autowired
     String cateTitle;
-    boolean isWrongSet = pageType == 4;//是否错题集
+    boolean isWrongSet = pageType == PAGE_TYPE_PAST_EXAM_WRONG_SET;//是否错题集
 
     /**
      * Copies the route parameters into the type, title and category fields used by the base class.
      */
     @Override
     public void initPageState() {
-        isWrongSet = pageType == 4;
+        isWrongSet = pageType == PAGE_TYPE_PAST_EXAM_WRONG_SET;
         mType = pageType;
         mTitle = cateTitle;
         mCateId = courseCateId;

@@ -100,7 +100,7 @@ public class SubjectActivity extends BaseSubjectActivity {
 
                             // The last practised node is fetched only for page type 1 with at
                             // least one subject.
-                            if (pageType == 1 && !mSubjectList.isEmpty()) {
+                            if (pageType == PAGE_TYPE_EXAM && !mSubjectList.isEmpty()) {
                                 // 获取最后练习的节点
                                 getLastPracticeNode();
                             }
