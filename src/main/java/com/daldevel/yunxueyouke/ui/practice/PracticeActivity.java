@@ -22,6 +22,7 @@ import com.daldevel.baselibrary.utils.RxCommonUtil;
 import com.daldevel.baselibrary.utils.ToastUtil;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.api.PostAnswerBody;
+import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.QuestionBean;
 import com.daldevel.yunxueyouke.bean.QuestionListBean;
 import com.daldevel.yunxueyouke.bean.ReportBean;
@@ -191,8 +192,8 @@ public class PracticeActivity extends BaseBindActivity<PracticePresenter, Activi
      */
     @Subscriber(tag = "finish")
     private void onFinish(int tag) {
-        // Only tag 10001 closes this page; other values are ignored.
-        if (tag == 10001) {
+        // Only FINISH_PARCTICE closes this page; other values are ignored.
+        if (tag == Constants.FINISH_PARCTICE) {
             finish();
         }
     }

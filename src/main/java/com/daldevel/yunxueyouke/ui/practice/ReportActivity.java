@@ -10,6 +10,7 @@ import com.daldevel.baselibrary.base.databind.BaseToolbarActivity;
 import com.daldevel.baselibrary.utils.EmptyUtil;
 import com.daldevel.baselibrary.widget.CommonToolbar;
 import com.daldevel.yunxueyouke.R;
+import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.QuestionBean;
 import com.daldevel.yunxueyouke.bean.QuestionGroupBean;
 import com.daldevel.yunxueyouke.bean.ReportBean;
@@ -22,7 +23,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Shows the result of a finished practice. Questions come from QuestionsDataHolder and the summary
- * comes from intent extras. Every way out posts the "finish" tag with 10001.
+ * comes from intent extras. Every way out posts the "finish" tag with FINISH_PARCTICE.
  */
 @Route(path = "/practice/report")
 public class ReportActivity extends BaseToolbarActivity<PracticePresenter, ActivityPracticeReportBinding> implements View.OnClickListener {
@@ -182,7 +183,7 @@ public class ReportActivity extends BaseToolbarActivity<PracticePresenter, Activ
             case R.id.tv_again:
                 // Ends the practice screens. Only pageType 1 opens a new practice for the same
                 // node.
-                EventBus.getDefault().post(10001, "finish");
+                EventBus.getDefault().post(Constants.FINISH_PARCTICE, "finish");
 
                 if (pageType == PracticeActivity.PAGE_TYPE_EXAM)
                     getRouter("/practice/practice")
@@ -199,7 +200,7 @@ public class ReportActivity extends BaseToolbarActivity<PracticePresenter, Activ
     @Override
     public void onBackPressed() {
         // Back also closes the practice screens.
-        EventBus.getDefault().post(10001, "finish");
+        EventBus.getDefault().post(Constants.FINISH_PARCTICE, "finish");
         super.onBackPressed();
     }
 

@@ -22,6 +22,7 @@ import com.daldevel.baselibrary.utils.RxCommonUtil;
 import com.daldevel.baselibrary.utils.ToastUtil;
 import com.daldevel.yunxueyouke.R;
 import com.daldevel.yunxueyouke.api.PostAnswerBody;
+import com.daldevel.yunxueyouke.app.Constants;
 import com.daldevel.yunxueyouke.bean.AnswerBean;
 import com.daldevel.yunxueyouke.bean.OnceAnswer;
 import com.daldevel.yunxueyouke.bean.QuestionBean;
@@ -184,8 +185,8 @@ public class NewPracticeActivity extends BaseBindActivity<PracticePresenter, Act
 
     @Subscriber(tag = "finish")
     private void onFinish(int code) {
-        // Only code 10001 closes this screen; other codes on the "finish" tag are ignored.
-        if (code == 10001) {
+        // Only FINISH_PARCTICE closes this screen; other codes on the "finish" tag are ignored.
+        if (code == Constants.FINISH_PARCTICE) {
             finish();
         }
     }
