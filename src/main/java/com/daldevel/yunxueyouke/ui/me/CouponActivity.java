@@ -129,34 +129,26 @@ public class CouponActivity extends BaseToolbarActivity<UserPresenter, ActivityC
         };
         // Tabs and the redeem button exist only in listing mode. Select mode keeps mCurrentType at
         // COUPON_TYPE_ENABLE because no tab listener is registered.
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.tv_get) {//领取
+                couponReceive(((CouponBean) adapter.getItem(position)).getId());
+            } else if (view.getId() == R.id.tv_rule) {//使用规则
+
+                CouponBean bean = (CouponBean) adapter.getItem(position);
+                // Coupon-center items carry the activity's own id, while items on the other
+                // tabs point to their activity through active_id. The rule page needs the
+                // activity id.
+                int id = mCurrentType.equals(COUPON_TYPE_ACTICE) ? bean.getId() : bean.getActive_id();
+                getRouter("/web/web")
+                        .withInt("id", id)
+                        .withInt("type", 2)
+                        .navigation(getContext());
+            }
+        });
         if (!isSelect) {
             resetToolbarRightText();
             initTabLayout();
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                if (view.getId() == R.id.tv_get) {//领取
-                    couponReceive(((CouponBean) adapter.getItem(position)).getId());
-                } else if (view.getId() == R.id.tv_rule) {//使用规则
-
-                    CouponBean bean = (CouponBean) adapter.getItem(position);
-                    // Coupon-center items carry the activity's own id, while items on the other
-                    // tabs point to their activity through active_id. The rule page needs the
-                    // activity id.
-                    int id = mCurrentType.equals(COUPON_TYPE_ACTICE) ? bean.getId() : bean.getActive_id();
-                    getRouter("/web/web")
-                            .withInt("id", id)
-                            .withInt("type", 2)
-                            .navigation(getContext());
-                }
-            });
         } else {
-            mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                if (view.getId() == R.id.tv_rule) {//使用规则
-                    getRouter("/web/web")
-                            .withInt("id", ((CouponBean) adapter.getItem(position)).getActive_id())
-                            .withInt("type", 2)
-                            .navigation(getContext());
-                }
-            });
             // The order's coupons arrive in one response, so paging and tabs are turned off.
             binder.mRefreshLayout.setEnableLoadMore(false);
             binder.mTabLayout.setVisibility(View.GONE);
