@@ -204,11 +204,9 @@ public class CatalogueFragment extends BaseBindLazyFragment<CoursePresenter, Lay
                                     .withParcelable("courseBean", mCourse)
                                     .withSerializable("mLastNode", mPlayNode)
                                     .navigation(getActivity());
-                            //只在领取订单后跳转一次
-                            mPlayNode = null;
-                        } else {
-                            mPlayNode = null;
                         }
+                        //只在领取订单后跳转一次
+                        mPlayNode = null;
                     }
                 });
     }
