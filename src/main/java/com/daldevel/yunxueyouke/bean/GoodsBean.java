@@ -3,11 +3,14 @@ package com.daldevel.yunxueyouke.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import java.io.Serializable;
+
 /**
  * Line item nested in OrderBean, OrderConfirmBean and OrderUnPayBean. Prices and amounts stay as
- * strings exactly as received, and no arithmetic happens here.
+ * strings exactly as received, and no arithmetic happens here. Serializable, so OrderBean can
+ * parcel its goods list.
  */
-public class GoodsBean extends BaseObservable {
+public class GoodsBean extends BaseObservable implements Serializable {
 
     private int goods_id;
     private String goods_name;

@@ -57,6 +57,7 @@ public class SampleControlVideoPlayer extends StandardGSYVideoPlayer {
         showSpeed();
         mSpeedButton.setOnClickListener(v -> {
             mSpeedIndex = (mSpeedIndex + 1) % SPEEDS.length;
+            setSpeed(SPEEDS[mSpeedIndex]);
             showSpeed();
         });
     }

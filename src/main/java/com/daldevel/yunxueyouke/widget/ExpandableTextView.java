@@ -209,8 +209,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 mCollapsed ? mExpandDrawable : mCollapseDrawable, null);
         mTvExpandCollapse.setText(getResources().getString(mCollapsed ? com.daldevel.yunxueyouke.R.string.expand : com.daldevel.yunxueyouke.R.string.collapse));
 
-        // Saved per list position, so setText(text, position) can restore the state when a row is
-        // recycled.
+        // Saved per list position, so setText(text, collapsedStatus, position) can restore the
+        // state when a row is recycled.
         if (mCollapsedStatus != null) {
             mCollapsedStatus.put(mPosition, mCollapsed);
         }
@@ -369,13 +369,15 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     /**
      * Restores this position's state, which defaults to collapsed, before the text triggers a
-     * fresh measure.
+     * fresh measure. The list's adapter holds collapsedStatus, so the state stays with the
+     * position whichever recycled view shows it.
      */
-    public void setText(CharSequence charSequence, int position) {
+    public void setText(CharSequence charSequence, SparseBooleanArray collapsedStatus, int position) {
 
         if (mValueAnimator != null) {
             mValueAnimator.cancel();
         }
+        mCollapsedStatus = collapsedStatus;
         mPosition = position;
         mCollapsed = mCollapsedStatus.get(position, true);
         clearAnimation();

@@ -2,7 +2,7 @@
 // a start/pause button in the middle and the position and a fullscreen button below. No video is decoded: it keeps
 // the URL, title, position and play state, moves between states as the calls and the start button ask, and tells
 // the VideoAllCallBack and the progress listener. While playing, the position runs with the clock and is reported
-// to the progress listener every second.
+// to the progress listener every second; setSpeed makes it run that many times as fast.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -41,6 +41,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** Position in ms. */
     protected long mPosition;
     protected long mSeekOnStart;
+    protected float mSpeed = 1f;
     protected VideoAllCallBack mVideoAllCallBack;
     protected GSYVideoProgressListener mProgressListener;
 
@@ -63,7 +64,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         @Override
         public void run() {
             long now = SystemClock.uptimeMillis();
-            mPosition += now - mCountedUntil;
+            mPosition += (long) ((now - mCountedUntil) * mSpeed);
             mCountedUntil = now;
             updateViews();
             if (mProgressListener != null) {
@@ -141,6 +142,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** Position in ms that the next start begins at. */
     public void setSeekOnStart(long seekOnStart) {
         mSeekOnStart = seekOnStart;
+    }
+
+    /** Playback speed, 1 for normal. */
+    public void setSpeed(float speed) {
+        mSpeed = speed;
     }
 
     public void startPlayLogic() {

@@ -34,8 +34,8 @@ public class TrainingCircleAdapter extends BaseQuickAdapter<CircleBean, BaseView
      */
     public void itemFinishPlay() {
         mCurrentProgress = 0;
-        mPlayIndex = -1;
         setItemPlayingStatus(mPlayIndex, false);
+        mPlayIndex = -1;
     }
 
     public void finishPlay(int index) {

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,6 +28,7 @@ import java.util.List;
  */
 @Deprecated
 public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter.ViewHolder> {
+    private final SparseBooleanArray mCollapsedStatus = new SparseBooleanArray();
 
 
     public CommentAdapter(int layoutResId, List<CommentBean> data) {
@@ -46,7 +48,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, CommentAdapter
         helper.setImageResource(R.id.iv_like, item.isLove() ? R.mipmap.liked : R.mipmap.unlike);
         helper.setTextColor(R.id.tv_likenum, helper.itemView.getContext().getResources()
                 .getColor(item.isLove() ? R.color.color_main_blue : R.color.color_text_gray2));
-        textView.setText(item.getContent(), helper.getAdapterPosition());
+        textView.setText(item.getContent(), mCollapsedStatus, helper.getAdapterPosition());
 
         // mg_list must not be null here. An empty list hides the nested replies.
         if (!item.getMg_list().isEmpty()) {

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.util.SparseBooleanArray;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,11 +69,13 @@ public class CommentFragment extends BaseBindLazyFragment<CoursePresenter, Layou
 
         // One row is bound per CommentBean, using the item_comment2 layout.
         mAdapter = new BaseBindAdapter<CommentBean>(R.layout.item_comment2, 111) {
+            private final SparseBooleanArray mCollapsedStatus = new SparseBooleanArray();
+
             @Override
             protected void convert(BaseRVHolder holder, CommentBean item) {
                 super.convert(holder, item);
 
-                ((ExpandableTextView) holder.getView(R.id.tv_comment)).setText(item.getContent(), holder.getAdapterPosition());
+                ((ExpandableTextView) holder.getView(R.id.tv_comment)).setText(item.getContent(), mCollapsedStatus, holder.getAdapterPosition());
                 holder.setImageResource(R.id.iv_like, item.isLove() ? R.mipmap.liked : R.mipmap.unlike);
                 // Both the icon and the count colour are reset on every bind, so a recycled row
                 // never keeps the previous item's like state.

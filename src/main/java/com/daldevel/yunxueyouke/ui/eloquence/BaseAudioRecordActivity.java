@@ -297,6 +297,10 @@ public abstract class BaseAudioRecordActivity extends BaseToolbarActivity<Eloque
                     ToastUtil.s(R.string.please_record_first);
                     return;
                 }
+                // A playing example is reset first, as unchecking it pauses the player.
+                if (mWhichPlay == 0) {
+                    nodifyPlayStatus();
+                }
                 mRecordHelper.playMyRecord(mWhichPlay);
                 break;
             default:
@@ -322,13 +326,14 @@ public abstract class BaseAudioRecordActivity extends BaseToolbarActivity<Eloque
                 }
 
                 // Tapping the item that is already playing stops it; tapping any other item
-                // switches playback to that item's audio.
+                // switches playback to that item's audio. The previous source is reset first, as
+                // unchecking the example pauses the player.
                 if (mSoundMulitipeAdatper.getPlayIndex() == position && mRecordHelper.isPlaying()) {
                     mRecordHelper.playStop();
                     mSoundMulitipeAdatper.notifyDataSetChanged();
                 } else {
-                    mRecordHelper.startPlayExample(sourceUrl);
                     nodifyPlayStatus();
+                    mRecordHelper.startPlayExample(sourceUrl);
                 }
                 mWhichPlay = 2;//播放榜单中的音频
                 mSoundMulitipeAdatper.setItemPlayingStatus(position, mRecordHelper.isPlaying());

@@ -387,6 +387,10 @@ public class NewAudioRecordActivity extends BaseToolbarActivity<EloquencePresent
                     ToastUtil.s(R.string.please_record_first);
                     return;
                 }
+                // A playing example is reset first, as unchecking it pauses the player.
+                if (mWhichPlay == 0) {
+                    nodifyPlayStatus();
+                }
                 // Passes what is currently playing so the helper can treat own-record playback
                 // accordingly.
                 mRecordHelper.playMyRecord(mWhichPlay);

@@ -34,7 +34,7 @@ public class SoundMultipleAdapter extends BaseMultiItemQuickAdapter<SoundBean,Ba
     private static final int SOUND_SHOW_EXTRA = 3;  //中间显示
 
     private boolean isPlayerPlaying;
-    private int mPlayIndex;
+    private int mPlayIndex = -1;
     private boolean isNeedComment;
 
     public SoundMultipleAdapter(@Nullable List<SoundBean> data, boolean isNeedComment) {

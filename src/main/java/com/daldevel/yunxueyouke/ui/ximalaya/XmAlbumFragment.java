@@ -247,6 +247,16 @@ public class XmAlbumFragment extends BaseBindLazyFragment<XimalayaPresenter, Fra
     }
 
     @Override
+    public void showError(Throwable e) {
+        super.showError(e);
+        // A failed load-more is finished, and its page is asked for again next time.
+        if (binder.mRefreshLayout.isLoading()) {
+            mPage--;
+            binder.mRefreshLayout.finishLoadMore(false);
+        }
+    }
+
+    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         mPage++;
         getTrackList(isLastPlay && mLastPlay != null ? MAX_PAGE_SIZE : 20);

@@ -17,6 +17,7 @@ import com.daldevel.yunxueyouke.ui.ximalaya.XimalayaAudioActivity;
 import com.daldevel.yunxueyouke.ui.ximalaya.XmAlbumIntroFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,6 +106,27 @@ public class XimalayaTest extends AppTestCase {
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, text(screen.findViewById(R.id.ll_player), R.id.tv_title).length());
         assertTrue(server.store.rows("ximalaya_play_logs").isEmpty());
+    }
+
+    @Test
+    public void aPageOfTracksThatFailedIsAskedForAgain() {
+        login("13800000001", "abc123");
+        for (int i = 3; i < 25; i++) {
+            JsonObject track = server.store.byId("ximalaya_tracks", "9001").deepCopy();
+            track.addProperty("order_num", i);
+            server.store.insert("ximalaya_tracks", track);
+        }
+        XimalayaAudioActivity screen = openAlbum(false).get();
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        JsonObject album = server.store.byId("ximalaya_albums", "1");
+        server.store.rows("ximalaya_albums").remove(album);
+        SmartRefreshLayout tracks = screen.findViewById(R.id.mRefreshLayout);
+        tracks.autoLoadMore();
+        waitUntil(() -> "专辑不存在".equals(toastText()));
+        server.store.rows("ximalaya_albums").add(album);
+        tracks.autoLoadMore();
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 
     /** The player's position, in seconds. */

@@ -46,10 +46,12 @@ public class CoursePlayerTest extends CourseTestCase {
         waitUntil(() -> progress(12) != null);
         assertTrue(progress(12).get("time").getAsInt() >= 90000);
         assertEquals("1.1 教育观", video.getTitleTextView().getText().toString());
+        // at 1.25x, 31 s of listening take the lesson 38.75 s in
+        player.findViewById(R.id.tv_speed).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         player.onBackPressed();
         waitUntil(player::isFinishing);
-        assertTrue(progress(11).get("time").getAsInt() >= 30000);
+        assertTrue(progress(11).get("time").getAsInt() >= 38000);
     }
 
     @Test

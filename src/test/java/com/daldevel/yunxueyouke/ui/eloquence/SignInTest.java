@@ -4,11 +4,13 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daldevel.baselibrary.utils.DateUtil;
 import com.daldevel.yunxueyouke.R;
+import com.daldevel.yunxueyouke.player.AudioPlayerManager;
 import com.daldevel.yunxueyouke.ui.eloquence.signin.CalendarActivity;
 import com.daldevel.yunxueyouke.ui.eloquence.signin.NewSignInDescActivity;
 import com.daldevel.yunxueyouke.ui.eloquence.signin.SignInActivity;
@@ -40,6 +42,12 @@ public class SignInTest extends EloquenceTestCase {
         recorder.findViewById(R.id.btn_submit).performClick();
         assertEquals(recorder.getString(R.string.please_record_first), toastText());
         record(recorder, 8);
+        // the teacher's example gives way to the user's own recording
+        CheckBox example = recorder.findViewById(R.id.cb_example_play);
+        example.performClick();
+        recorder.findViewById(R.id.gif_record_play).performClick();
+        assertFalse(example.isChecked());
+        assertTrue(AudioPlayerManager.getInstance().isPlaying());
         ((EditText) recorder.findViewById(R.id.edt_remark)).setText("今天介绍了我的名字和爱好。");
         recorder.findViewById(R.id.btn_submit).performClick();
         answerPrompt(true);
@@ -100,12 +108,28 @@ public class SignInTest extends EloquenceTestCase {
     }
 
     @Test
-    public void signInHomeOpensOnTodaysTask() {
+    public void signInHomeOpensOnTodaysTask() throws Exception {
+        JsonObject sound = server.store.rows("eloquence_sounds").get(0).deepCopy();
+        sound.addProperty("uid", 1);
+        sound.addProperty("detail_id", today);
+        server.store.insert("eloquence_sounds", sound);
         SignInActivity signIn = open(route("/eloguence/sign_in/sign_in"), SignInActivity.class);
         waitUntil(() -> shows(signIn.getWindow().getDecorView(), "一分钟自我介绍"));
         assertTrue(signIn.findViewById(R.id.btn_submit).isEnabled());
         waitUntil(() -> signIn.getToolbar().getTitleTextView().getText().toString()
                 .equals(String.format(signIn.getString(R.string.signin_total_d), 1)));
+        // the teacher's example gives way to a listed recording, and then to the user's own
+        CheckBox example = signIn.findViewById(R.id.cb_example_play);
+        example.performClick();
+        waitUntil(() -> listIn(signIn.findViewById(R.id.mRecyclerView)) != null);
+        listIn(signIn.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.ll_audio).performClick();
+        assertFalse(example.isChecked());
+        assertTrue(signIn.getRecordHelper().isPlaying());
+        record(signIn, 6);
+        example.performClick();
+        signIn.findViewById(R.id.gif_record_play).performClick();
+        assertFalse(example.isChecked());
+        assertTrue(signIn.getRecordHelper().isPlaying());
     }
 
     private NewSignInDescActivity openSignIn() {
